@@ -1,0 +1,90 @@
+package RCM.Entities;
+
+import RCM.ClientTickHandler;
+import RCM.RCM_Main;
+
+import unnamed.ks;
+import unnamed.xe;
+
+/**
+ * Remote-controlled car that explodes on detonate and drops its own item when hit.
+ */
+public class RCM_EntityRcXD extends RCM_EntityRcCar
+{
+
+	public RCM_EntityRcXD(xe par1World)
+	{
+		super(par1World);
+		m = true;
+		a(0.75F, 0.5F);
+		M = O/2.6F;
+		X = 0.5F;
+	}
+
+	public RCM_EntityRcXD(xe par1World, double par2, double par4, double par6, float par9)
+	{
+		super(par1World);
+		b(par2, par4 + M + 0.1D, par6);
+		z = par9 + 180F;
+		velocity = 0.0D;
+		q = par2;
+		r = par4;
+		s = par6;
+        retrieveX = q;
+        retrieveY = r + M;
+        retrieveZ = s;
+	}
+
+    @Override
+	protected void a()
+	{
+    	super.a();
+		torquePitchCoefficient = 0.0f;
+		forwardThrust = 11.0f;
+		reverseThrust = 7.0f;
+		yOffestCoeffient = 2.6f;
+		maxWheelAngle = 0.299f;
+		weaponsMode = 1;
+		channelType = 8;
+	}
+	
+	/**
+	 * Called when the entity is attacked; drops the item and removes the entity.
+	 */
+    @Override
+	public boolean a(ks par1DamageSource, int par2)
+	{
+		// Server side only, and only while not already dead, so the item drops once.
+		if (!p.J && !L)
+		{
+			a(RCM_Main.rcxd.cf, 1, 0.0F);
+
+	        x();
+
+	        activated = false;
+		}
+		return false;
+	}
+    
+    @Override
+	public void setWeaponsMode()
+	{
+		// Modes cycle 1 to 2; going past 2 wraps back to 1 and clears the client loading flag.
+		if(weaponsMode > 2)
+		{
+			weaponsMode = 1;
+			if(p.J) ClientTickHandler.loading = false;
+		}
+	}
+    
+    public void detonate()
+    {
+		// Only an activated, live entity explodes, and only on the server.
+		if(!p.J && activated && !L)
+		{
+			x();
+
+            p.a(this, t, u, v, 4.0F, true);
+		}
+    }
+}
