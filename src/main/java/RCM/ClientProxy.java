@@ -24,7 +24,7 @@ import cpw.mods.fml.common.registry.TickRegistry;
 import net.minecraftforge.client.MinecraftForgeClient;
 
 import unnamed.Packet;
-import unnamed.World;
+import unnamed.xe;
 
 /**
  * Client-side implementation of the proxy hooks: rendering, ticking, key input and packet sending.
@@ -76,7 +76,7 @@ public class ClientProxy extends CommonProxy
 	}
 	
 	@Override
-	public World getClientWorld()
+	public xe getClientWorld()
 	{
 		// This world is the client copy, which the player currently sees.
 		return FMLClientHandler.instance().getClient().world;

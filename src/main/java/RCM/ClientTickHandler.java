@@ -16,13 +16,13 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.vector.Vector3f;
 
-import unnamed.EntityPlayer;
+import unnamed.qg;
 import unnamed.GuiScreen;
-import unnamed.ItemStack;
+import unnamed.tv;
 import unnamed.ModLoader;
 import unnamed.ScaledResolution;
 import unnamed.Tessellator;
-import unnamed.World;
+import unnamed.xe;
 
 /**
  * Drives the remote-control camera lock, the chase cam and the HUD overlays. The static fields are
@@ -32,7 +32,7 @@ public class ClientTickHandler implements ITickHandler
 {	
 	public static RCM_NetworkEntity rcentity;
 	public static RCM_RcCam camdata;
-	public static EntityPlayer playerData;
+	public static qg playerData;
 	
 	public static boolean remoteActive4Ch;
 	public static boolean remoteActive8Ch;
@@ -87,7 +87,7 @@ public class ClientTickHandler implements ITickHandler
 		// tick.
 		if (rcentity != null)
 		{
-			if (rcentity.isDead) rcentity = null;
+			if (rcentity.L) rcentity = null;
 		}
 	}
 
@@ -107,10 +107,10 @@ public class ClientTickHandler implements ITickHandler
 	{
 		Minecraft mc = FMLClientHandler.instance().getClient();
 		
-		ItemStack itemstack = null;
+		tv itemstack = null;
         if (mc.player != null)
         {
-        	itemstack = mc.player.inventory.getCurrentItem();
+        	itemstack = mc.player.bK.g();
         }
         
         ScaledResolution scaledresolution = new ScaledResolution(mc.gameSettings, mc.displayWidth, mc.displayHeight);
@@ -132,11 +132,11 @@ public class ClientTickHandler implements ITickHandler
         // The text HUD is drawn only while the game has focus and a remote is held.
         if ((itemstack != null) && (mc.inGameHasFocus))
         {
-        	if (itemstack.itemID == RCM_Main.remotecontrol4ch.itemID)
+        	if (itemstack.c == RCM_Main.remotecontrol4ch.cf)
             {
             	this.handle4ChInfoData(mc, itemstack, i, j);
             }
-            else if (itemstack.itemID == RCM_Main.remotecontrol8ch.itemID)
+            else if (itemstack.c == RCM_Main.remotecontrol8ch.cf)
             {
             	this.handle8ChInfoData(mc, itemstack, i, j);
             }
@@ -239,16 +239,16 @@ public class ClientTickHandler implements ITickHandler
 	public void onTickInGame()
 	{
 		Minecraft mc = FMLClientHandler.instance().getClient();
-		ItemStack itemstack = null;
+		tv itemstack = null;
         if (mc.player != null)
         {
-        	itemstack = mc.player.inventory.getCurrentItem();
+        	itemstack = mc.player.bK.g();
         }
         if ((itemstack != null) && (rcentity != null))
         {
         	if (rcentity.activated)
         	{
-        		if ((((itemstack.itemID == RCM_Main.remotecontrol4ch.itemID) && (remoteActive4Ch) && (rcentity.channelType == 4)) || ((itemstack.itemID == RCM_Main.remotecontrol8ch.itemID) && (remoteActive8Ch) && (rcentity.channelType == 8))))
+        		if ((((itemstack.c == RCM_Main.remotecontrol4ch.cf) && (remoteActive4Ch) && (rcentity.channelType == 4)) || ((itemstack.c == RCM_Main.remotecontrol8ch.cf) && (remoteActive8Ch) && (rcentity.channelType == 8))))
                 {
         			this.setCamLock(mc, itemstack);
         			camMode = mc.gameSettings.thirdPersonMode;
@@ -283,20 +283,20 @@ public class ClientTickHandler implements ITickHandler
         }
 	}
 	
-	private void setCamLock(Minecraft mc, ItemStack itemstack)
+	private void setCamLock(Minecraft mc, tv itemstack)
 	{
 		float lookAngle;
 		
 		if (!setPos){ //when started pointing at rc entity
-        	posX = mc.player.posX;
-        	posY = mc.player.posY;
-        	posZ = mc.player.posZ;
-        	camYaw = mc.player.rotationYaw; //used for HUD home arrow
+        	posX = mc.player.t;
+        	posY = mc.player.u;
+        	posZ = mc.player.v;
+        	camYaw = mc.player.z; //used for HUD home arrow
         	setPos = true;
         	
         	// Converts yaw to radians by multiplying by pi/180, then brings it into the range
         	// [-2pi, 2pi).
-        	prevLookAngleYaw = ((mc.player.rotationYaw / 180.0F) * (float)Math.PI);
+        	prevLookAngleYaw = ((mc.player.z / 180.0F) * (float)Math.PI);
             
             while (prevLookAngleYaw >= 2.0F * (float)Math.PI)
             {
@@ -311,7 +311,7 @@ public class ClientTickHandler implements ITickHandler
 		
 		// Measured from the player's position each tick. The player is pinned to the stored
 		// position below.
-		Vector3f lookVec = new Vector3f((float)(rcentity.posX - mc.player.posX), (float)((rcentity.posY) - mc.player.posY), (float)(rcentity.posZ - mc.player.posZ));
+		Vector3f lookVec = new Vector3f((float)(rcentity.t - mc.player.t), (float)((rcentity.u) - mc.player.u), (float)(rcentity.v - mc.player.v));
 		lookVec.normalise();
 		
 		Vector3f referenceVec = new Vector3f(0.0F, 1.0F, 0.0F);
@@ -319,7 +319,7 @@ public class ClientTickHandler implements ITickHandler
 		// is above. This matches the sign of Minecraft's pitch, where negative looks up.
 		float lookAnglePitch = Vector3f.angle(lookVec, referenceVec) - (float)Math.PI/2;
         
-		Vector3f lookVec1 = new Vector3f((float)(rcentity.posX - mc.player.posX), 0.0F, (float)(rcentity.posZ - mc.player.posZ));
+		Vector3f lookVec1 = new Vector3f((float)(rcentity.t - mc.player.t), 0.0F, (float)(rcentity.v - mc.player.v));
 		lookVec1.normalise();
 		Vector3f referenceVec1 = new Vector3f(0.0F, 0.0F, 1.0F);
 		
@@ -355,39 +355,39 @@ public class ClientTickHandler implements ITickHandler
         // and none otherwise.
         if (mc.gameSettings.thirdPersonMode == 0)
         {
-        	mc.player.rotationPitch = (lookAnglePitch * 180.0F / (float)Math.PI) + 5.0F;
+        	mc.player.A = (lookAnglePitch * 180.0F / (float)Math.PI) + 5.0F;
         }
         else if (mc.gameSettings.thirdPersonMode == 1)
         {
-        	mc.player.rotationPitch = (lookAnglePitch * 180.0F / (float)Math.PI) + 15.0F;
+        	mc.player.A = (lookAnglePitch * 180.0F / (float)Math.PI) + 15.0F;
         }
         else
         {
-        	mc.player.rotationPitch = lookAnglePitch * 180.0F / (float)Math.PI;
+        	mc.player.A = lookAnglePitch * 180.0F / (float)Math.PI;
         }
         
         // Yaw is added as a delta rather than assigned, so the player's accumulated yaw is kept.
-        mc.player.rotationYaw += (lookYawdiiff * 180.0F / (float)Math.PI);
+        mc.player.z += (lookYawdiiff * 180.0F / (float)Math.PI);
         
         camYaw += (lookYawdiiff * 180.0F / (float)Math.PI); //used for HUD home arrow
         
         // Zeroing the motion and resetting to the position captured at lock time keeps the player
         // frozen while steering.
-        mc.player.motionX = 0.0D;
-        mc.player.motionY = 0.0D;
-        mc.player.motionZ = 0.0D;
+        mc.player.w = 0.0D;
+        mc.player.x = 0.0D;
+        mc.player.y = 0.0D;
         
-        mc.player.setPosition(posX, posY, posZ);
+        mc.player.b(posX, posY, posZ);
         
         prevLookAngleYaw = lookAngle;		
 	}
 	
-	public void setChaseCam(World world, Minecraft mc, RCM_NetworkEntity entity)
+	public void setChaseCam(xe world, Minecraft mc, RCM_NetworkEntity entity)
 	{
 		playerData = mc.player;
         camdata = new RCM_RcCam(world, entity);
         
-        world.spawnEntityInWorld(camdata);
+        world.d(camdata);
         // Renders from the camera entity. playerData keeps the player so resetRcCam can restore
         // the view.
         mc.renderViewEntity = camdata;
@@ -405,13 +405,13 @@ public class ClientTickHandler implements ITickHandler
 		mc.gameSettings.thirdPerson = false;
 		mc.gameSettings.thirdPersonMode = 0;
 		
-		camdata.setDead();
+		camdata.x();
 		thirdPersonView = false;
 		playerData = null;
 		camdata = null;
 	}
 	
-	private void handle4ChInfoData(Minecraft mc, ItemStack itemstack, int i, int j)
+	private void handle4ChInfoData(Minecraft mc, tv itemstack, int i, int j)
 	{
 		String rcr = "Off";
         String ent = "Off";
@@ -493,7 +493,7 @@ public class ClientTickHandler implements ITickHandler
         	
         	// Range is measured from the position captured when the lock started, not from the
         	// player's live position.
-        	entityRange = Math.sqrt(((this.posX-rcentity.posX)*(this.posX-rcentity.posX)) + ((this.posY-rcentity.posY)*(this.posY-rcentity.posY)) + ((this.posZ-rcentity.posZ)*(this.posZ-rcentity.posZ))); 
+        	entityRange = Math.sqrt(((this.posX-rcentity.t)*(this.posX-rcentity.t)) + ((this.posY-rcentity.u)*(this.posY-rcentity.u)) + ((this.posZ-rcentity.v)*(this.posZ-rcentity.v))); 
 			
 			String head = String.format("%.0f", entityHeading);
 			String spd = String.format("%.1f", entitySpeed);
@@ -526,7 +526,7 @@ public class ClientTickHandler implements ITickHandler
         }
 	}
 	
-	private void handle8ChInfoData(Minecraft mc, ItemStack itemstack, int i, int j)
+	private void handle8ChInfoData(Minecraft mc, tv itemstack, int i, int j)
 	{
 		String rcr = "Off";
         String ent = "Off";
@@ -601,7 +601,7 @@ public class ClientTickHandler implements ITickHandler
         		weap = " ";
         	}
         	
-        	entityRange = Math.sqrt(((this.posX-rcentity.posX)*(this.posX-rcentity.posX)) + ((this.posY-rcentity.posY)*(this.posY-rcentity.posY)) + ((this.posZ-rcentity.posZ)*(this.posZ-rcentity.posZ))); 
+        	entityRange = Math.sqrt(((this.posX-rcentity.t)*(this.posX-rcentity.t)) + ((this.posY-rcentity.u)*(this.posY-rcentity.u)) + ((this.posZ-rcentity.v)*(this.posZ-rcentity.v))); 
 			
 			String head = String.format("%.0f", entityHeading);
 			String spd = String.format("%.1f", entitySpeed);

@@ -65,7 +65,7 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
                     final int ID = dat.readInt();
 
                     final Minecraft mc = FMLClientHandler.instance().getClient();
-                    final RCM_NetworkEntity entity = (RCM_NetworkEntity) mc.e.a(ID);
+                    final RCM_NetworkEntity entity = (RCM_NetworkEntity) mc.world.a(ID);
                     entity.setRotation(x, y, z);
 
                     break;

@@ -34,6 +34,7 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 	private int loadingTimer4;
 
 	private boolean fired;
+	private int var1 = 1;
 
 	public RCM_EntityRcF102(xe par1World)
 	{

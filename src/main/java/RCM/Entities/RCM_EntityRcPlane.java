@@ -2,7 +2,7 @@ package RCM.Entities;
 
 import RCM.ClientTickHandler;
 import RCM.RCM_Main;
-import RCM.org.lwjgl.util.vector.Vector3f;
+import org.lwjgl.util.vector.Vector3f;
 
 import cpw.mods.fml.common.Side;
 import cpw.mods.fml.common.asm.SideOnly;
@@ -395,7 +395,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 	public void getPhysics ()
 	{
 
-		if(var2 >= 0.5)
+		if(waterFraction >= 0.5)
 		{
 			activated = false;
 			throttle = 0;
@@ -412,7 +412,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 		}
 		wheelrotation += 11.0F * (float) ForwardVelocity;
 
-		if (var2 < 0.5 && activated && holdingremotecontrol(thePlayer, channelType))
+		if (waterFraction < 0.5 && activated && holdingremotecontrol(thePlayer, channelType))
 		{
 			throttle += forwardMovement;
 			if(throttle > 100)
@@ -569,7 +569,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 		int blockZ = jv.c(v);
 		int blockId = p.a(blockX, blockY, blockZ);
 
-		if(var2 >= 0.5)
+		if(waterFraction >= 0.5)
 		{
 			drag = velocity * 100;
 		}

@@ -3,6 +3,11 @@ package RCM.Entities;
 import RCM.ClientTickHandler;
 import RCM.RCM_Main;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import unnamed.da;
 import unnamed.ks;
 import unnamed.xe;
 
@@ -74,6 +79,33 @@ public class RCM_EntityRcXD extends RCM_EntityRcCar
 		{
 			weaponsMode = 1;
 			if(p.J) ClientTickHandler.loading = false;
+		}
+		// The driver's release in mode 2 asks the server to detonate.
+		if(thePlayer != null && activated && weaponsMode == 2 && releaseWeapon) detonatePacket();
+	}
+
+	/**
+	 * Layout: byte 0x04, then the XD's entity id.
+	 */
+	public void detonatePacket()
+	{
+		try
+		{
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			DataOutputStream dos = new DataOutputStream(bos);
+			da packet = new da();
+			dos.writeByte(0x04);
+			dos.writeInt(k);
+			dos.close();
+			packet.a = "RCEntityWeapon";
+			packet.c = bos.toByteArray();
+			packet.b = bos.size();
+			packet.r = false;
+			RCM_Main.proxy.sendCustomPacket(packet);
+		}
+		catch (IOException ex)
+		{
+			throw new RuntimeException(ex);
 		}
 	}
     

@@ -4,7 +4,7 @@ import RCM.ClientTickHandler;
 import RCM.Items.RCM_ItemRemoteControl4Ch;
 import RCM.Items.RCM_ItemRemoteControl8Ch;
 import RCM.RCM_Main;
-import RCM.org.lwjgl.util.vector.Vector3f;
+import org.lwjgl.util.vector.Vector3f;
 
 import cpw.mods.fml.common.Side;
 import cpw.mods.fml.common.asm.SideOnly;

@@ -1,0 +1,6 @@
+// Stand-in for the host game's open screen.
+package unnamed;
+
+public class GuiScreen
+{
+}
