@@ -368,6 +368,12 @@ public class RCM_NetworkEntity extends lb
         			ClientTickHandler.rcentity = null;
         		}
         	}
+            
+            // While the retrieve key is held, a driven entity is brought back instead of moving on.
+            if (retrieve && activated && holdingremotecontrol(thePlayer, channelType))
+            {
+            	retrieve(thePlayer);
+            }
              
             d(w, x, y);		
             
