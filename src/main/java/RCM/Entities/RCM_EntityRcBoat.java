@@ -127,11 +127,11 @@ public class RCM_EntityRcBoat extends RCM_NetworkEntity
 	{
 		if (waterFraction > 0.0D)
 		{
-			// Vertical motion loses 30% a tick so the bobbing dies out. Lift of 0.08 times the
-			// wet fraction against the 0.024 pull balances between 0.2 and 0.4 of the box under
-			// water.
+			// Lift grows with the wet fraction and equals the pull with 2 of the 5 slices wet,
+			// so the boat comes to rest with that part of the box under water; vertical motion
+			// loses 30% a tick so the bobbing dies out.
 			x *= 0.7D;
-			x += 0.08D * waterFraction;
+			x += 0.0240345D * waterFraction / 0.4D;
 
 			if (activated && holdingremotecontrol(thePlayer, channelType))
 			{
