@@ -16,13 +16,18 @@ public class RCM_RcCam extends lb
 		super(par1World);
 		Y = true;
 		rcentity = par2Entity;
-		b(rcentity.t, rcentity.u, rcentity.v);
-		z = rcentity.z - 90F;
-		A = -rcentity.A;
+		follow();
 	}
 
 	protected void a()
 	{
+	}
+
+	@Override
+	public void j_()
+	{
+		super.j_();
+		follow();
 	}
 
 	/**
@@ -30,10 +35,8 @@ public class RCM_RcCam extends lb
 	 * body yaw z points the nose along (cos z, sin z), which is the view yaw z - 90; the view pitch
 	 * is negative looking up, so it is the entity's pitch negated.
 	 */
-	@Override
-	public void j_()
+	private void follow()
 	{
-		super.j_();
 		q = rcentity.q;
 		r = rcentity.r;
 		s = rcentity.s;
