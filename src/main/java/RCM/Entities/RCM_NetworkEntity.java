@@ -473,8 +473,8 @@ public class RCM_NetworkEntity extends lb
 		setup = true;
 
 		// Hitting a wall above 0.7 horizontal speed, or the ground after falling faster than 0.7,
-		// destroys the entity on the server; missiles are excluded.
-		if(this.F && velocityXZ > 0.7D && this.getClass() != RCM_EntityMissile.class)
+		// destroys the entity on the server; missiles and bombs are excluded.
+		if(this.F && velocityXZ > 0.7D && !(this instanceof RCM_EntityMissile))
 		{
 			if(!p.J)
 			{
@@ -483,7 +483,7 @@ public class RCM_NetworkEntity extends lb
 	            activated = false;
 				dropItems();
 			}
-		}else if(this.G && tempmotionY < -0.7D && this.getClass() != RCM_EntityMissile.class)
+		}else if(this.G && tempmotionY < -0.7D && !(this instanceof RCM_EntityMissile))
 		{		
 			if(!p.J)
 			{
