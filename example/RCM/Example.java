@@ -25,7 +25,7 @@ public class Example
 
 		host.give(RCM_Main.rccar, 1);
 		host.useItemOn(0, 63, 3, 1);
-		host.tick(1);
+		host.tick(5);
 		lb car = host.mc.world.entities.get(0);
 		System.out.printf("Placed %s at %.2f %.2f %.2f%n", car.getClass().getSimpleName(), car.t, car.u, car.v);
 
