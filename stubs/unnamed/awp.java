@@ -8,7 +8,6 @@ public class awp
 	private static int nextList = 1;
 	/** the display list this part draws as */
 	public final int list = nextList++;
-	public float texWidth, texHeight;
 	public float px, py, pz;
 	/** angles */
 	public float f, g, h;
@@ -18,8 +17,6 @@ public class awp
 
 	public awp(avl model, int u, int v)
 	{
-		texWidth = model.t;
-		texHeight = model.u;
 	}
 
 	public awp a(float x, float y, float z, int w, int hgt, int d)
@@ -39,10 +36,9 @@ public class awp
 		pz = z;
 	}
 
+	/** texture size */
 	public awp b(int w, int hgt)
 	{
-		texWidth = w;
-		texHeight = hgt;
 		return this;
 	}
 
