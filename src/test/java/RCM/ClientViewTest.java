@@ -5,17 +5,12 @@ import static org.junit.Assert.*;
 import RCM.Entities.RCM_EntityRcF102;
 import RCM.Entities.RCM_NetworkEntity;
 import RCM.Entities.RCM_RcCam;
-import RCM.Items.RCM_ItemRemoteControl4Ch;
-import RCM.Items.RCM_ItemRemoteControl8Ch;
-
-import cpw.mods.fml.common.Side;
 
 import host.Host;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
@@ -33,41 +28,16 @@ public class ClientViewTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RCM_ItemRemoteControl4Ch.state = false;
-		RCM_ItemRemoteControl8Ch.state = false;
-		ClientTickHandler.remoteActive4Ch = false;
-		ClientTickHandler.remoteActive8Ch = false;
-		ClientTickHandler.rcentity = null;
-		ClientTickHandler.loading = false;
-		RCM_NetworkEntity.weaponsMode = 0;
-		host = new Host();
-		host.load(RCM_Main.class, Side.CLIENT);
+		host = Play.start();
 		host.fill(-8, 60, -8, 8, 63, 8, alf.stone);
-	}
-
-	/** The chase cam's state is static: a test that leaves it on would break the next one. */
-	@After
-	public void tearDown()
-	{
-		if (ClientTickHandler.camdata != null) ClientTickHandler.resetRcCam();
 	}
 
 	/** Places the vehicle on the block, heading the way the player looks, and returns its client copy. */
 	private lb place(tt item, int x, int y, int z) throws Exception
 	{
-		host.give(item, 1);
-		host.useItemOn(x, y, z, 1);
+		lb vehicle = Play.place(host, item, x, y, z);
 		host.tick(2);
-		return host.mc.world.entities.get(host.mc.world.entities.size() - 1);
-	}
-
-	/** Right-clicks the vehicle with an empty hand, then takes the remote and switches it on. */
-	private void control(lb vehicle, tt remote) throws Exception
-	{
-		host.interact(vehicle);
-		host.give(remote, 1);
-		host.rightClick();
-		host.tick(1);
+		return host.clientCopy(vehicle);
 	}
 
 	private void press(KeyBinding key) throws Exception
@@ -117,7 +87,8 @@ public class ClientViewTest
 		host.player.z = 45F;
 		lb car = place(RCM_Main.rccar, 0, 63, 3);
 		host.player.z = 90F;
-		control(car, RCM_Main.remotecontrol4ch);
+		Play.control(host, car, RCM_Main.remotecontrol4ch);
+		host.tick(1);
 		assertEquals("turned to face the car, due +z", 0F, host.player.z % 360F, 1e-3F);
 		assertTrue("looking down at it", host.player.A > 5F);
 		host.player.b(4D, 70D, 4D);
@@ -157,7 +128,8 @@ public class ClientViewTest
 	public void lockNeedsTheMatchingRemoteSwitchedOn() throws Exception
 	{
 		lb plane = place(RCM_Main.rctrainer, 0, 63, 3);
-		control(plane, RCM_Main.remotecontrol4ch);
+		Play.control(host, plane, RCM_Main.remotecontrol4ch);
+		host.tick(1);
 		host.player.b(4D, 70D, 4D);
 		host.tick(1);
 		assertEquals("no lock with the 4-channel remote", 4D, host.player.t, 1e-9);
@@ -187,8 +159,8 @@ public class ClientViewTest
 		assertEquals("On", texts.get(texts.indexOf("Radio Control:") + 1));
 		assertEquals("Off", texts.get(texts.indexOf("R/C Entity:") + 1));
 
-		host.player.bK.slots[host.player.bK.currentItem] = null;
-		control(car, RCM_Main.remotecontrol4ch);
+		Play.control(host, car, RCM_Main.remotecontrol4ch);
+		host.tick(1);
 		host.rightClick();
 		host.tick(1);
 		texts = hud();
@@ -207,16 +179,16 @@ public class ClientViewTest
 	{
 		lb plane = place(RCM_Main.rctrainer, 0, 63, 3);
 		lb xd = place(RCM_Main.rcxd, 3, 63, 0);
-		control(plane, RCM_Main.remotecontrol8ch);
+		Play.control(host, plane, RCM_Main.remotecontrol8ch);
+		host.tick(1);
 		List<String> texts = hud();
 		assertEquals("0%", texts.get(texts.indexOf("Throttle:") + 1));
 		assertEquals("Off", texts.get(texts.indexOf("Weapon:") + 1));
 
 		host.attack(plane, 1);
 		host.tick(1);
-		host.player.bK.slots[host.player.bK.currentItem] = null;
-		host.interact(xd);
-		host.give(RCM_Main.remotecontrol8ch, 1);
+		Play.control(host, xd, RCM_Main.remotecontrol8ch);
+		host.rightClick(); // the remote was on, so control's click switched it off
 		host.tick(1);
 		texts = hud();
 		assertSame(xd, ClientTickHandler.rcentity);
@@ -239,7 +211,8 @@ public class ClientViewTest
 		place(RCM_Main.rcboat, 4, 63, 0);
 		place(RCM_Main.rctrainer, -5, 63, 3);
 		RCM_EntityRcF102 jet = (RCM_EntityRcF102)place(RCM_Main.rcf102, 0, 84, 0);
-		control(jet, RCM_Main.remotecontrol8ch);
+		Play.control(host, jet, RCM_Main.remotecontrol8ch);
+		host.tick(1);
 		cycleView();
 		host.fill(-1, 64, -1, 1, 84, 1, null);
 		host.tick(1);

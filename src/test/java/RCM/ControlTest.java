@@ -5,10 +5,6 @@ import static org.junit.Assert.*;
 import RCM.Entities.RCM_EntityMissile;
 import RCM.Entities.RCM_EntityRcCar;
 import RCM.Entities.RCM_NetworkEntity;
-import RCM.Items.RCM_ItemRemoteControl4Ch;
-import RCM.Items.RCM_ItemRemoteControl8Ch;
-
-import cpw.mods.fml.common.Side;
 
 import host.Host;
 
@@ -29,21 +25,7 @@ public class ControlTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RCM_ItemRemoteControl4Ch.state = false;
-		RCM_ItemRemoteControl8Ch.state = false;
-		ClientTickHandler.remoteActive4Ch = false;
-		ClientTickHandler.remoteActive8Ch = false;
-		ClientTickHandler.rcentity = null;
-		RCM_NetworkEntity.retrieve = false;
-		RCM_NetworkEntity.weaponsMode = 0;
-		RCM_NetworkEntity.pitchMovement = 0;
-		RCM_NetworkEntity.rollMovement = 0;
-		ClientKeyHandler.key_RCM_retrieve.pressed = false;
-		ClientKeyHandler.key_RCM_weaponsmode.pressed = false;
-		ClientKeyHandler.key_RCM_rollleft.pressed = false;
-		ClientKeyHandler.key_RCM_pitchup.pressed = false;
-		host = new Host();
-		host.load(RCM_Main.class, Side.CLIENT);
+		host = Play.start();
 		host.fill(-30, 60, -30, 30, 63, 30, alf.stone);
 		host.player.z = 0.0F;
 	}
@@ -51,18 +33,9 @@ public class ControlTest
 	/** Places a car 3 blocks from the player and returns its server entity. */
 	private RCM_EntityRcCar placeCar() throws Exception
 	{
-		host.give(RCM_Main.rccar, 1);
-		host.useItemOn(0, 63, 3, 1);
+		RCM_EntityRcCar car = (RCM_EntityRcCar)Play.place(host, RCM_Main.rccar, 0, 63, 3);
 		host.serverTick();
-		return (RCM_EntityRcCar)host.serverWorld.entities.get(host.serverWorld.entities.size() - 1);
-	}
-
-	private void takeControl(lb vehicle) throws Exception
-	{
-		host.player.bK.slots[host.player.bK.currentItem] = null;
-		host.interact(vehicle);
-		host.give(RCM_Main.remotecontrol4ch, 1);
-		if (!RCM_ItemRemoteControl4Ch.state) host.rightClick();
+		return car;
 	}
 
 	private void press(unnamed.KeyBinding key, int ticks) throws Exception
@@ -85,7 +58,7 @@ public class ControlTest
 	public void retrieveBringsTheCarBack() throws Exception
 	{
 		RCM_EntityRcCar server = placeCar();
-		takeControl(server);
+		Play.control(host, server, RCM_Main.remotecontrol4ch);
 		RCM_EntityRcCar car = (RCM_EntityRcCar)host.clientCopy(server);
 		host.mc.gameSettings.keyForward.pressed = true;
 		host.tick(30);
@@ -106,7 +79,8 @@ public class ControlTest
 
 		// Now it has a point: the next retrieve goes there, wherever the player stands, and keeps control.
 		host.player.b(-5.5D, 65.62D, -5.5D);
-		takeControl(server);
+		Play.control(host, server, RCM_Main.remotecontrol4ch);
+		host.rightClick(); // the remote was on, so control's click switched it off
 		host.tick(20);
 		assertTrue("drove off again", car.t > 3.0D);
 		press(ClientKeyHandler.key_RCM_retrieve, 1);
@@ -129,7 +103,7 @@ public class ControlTest
 
 		// The client drives through its own proxy: packet 2 moves the server copy.
 		RCM_Main.proxy = new ClientProxy();
-		takeControl(server);
+		Play.control(host, server, RCM_Main.remotecontrol4ch);
 		host.mc.gameSettings.keyForward.pressed = true;
 		host.tick(20);
 		assertTrue("drove", car.t < -2.0D);

@@ -7,13 +7,10 @@ import RCM.Entities.RCM_EntityMissile;
 import RCM.Entities.RCM_EntityRcF102;
 import RCM.Entities.RCM_EntityRcPlane;
 import RCM.Entities.RCM_NetworkEntity;
-import RCM.Items.RCM_ItemRemoteControl4Ch;
-import RCM.Items.RCM_ItemRemoteControl8Ch;
 
 import com.google.common.io.ByteArrayDataInput;
 import com.google.common.io.ByteStreams;
 
-import cpw.mods.fml.common.Side;
 import cpw.mods.fml.common.network.IPacketHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
@@ -41,23 +38,7 @@ public class FlightTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RCM_NetworkEntity.weaponsMode = 0;
-		RCM_NetworkEntity.pitchMovement = 0;
-		RCM_NetworkEntity.rollMovement = 0;
-		RCM_NetworkEntity.releaseWeapon = false;
-		RCM_NetworkEntity.retrieve = false;
-		RCM_ItemRemoteControl4Ch.state = false;
-		RCM_ItemRemoteControl8Ch.state = false;
-		ClientTickHandler.remoteActive4Ch = false;
-		ClientTickHandler.remoteActive8Ch = false;
-		ClientTickHandler.rcentity = null;
-		ClientTickHandler.loading = false;
-		for (KeyBinding key : new KeyBinding[] { ClientKeyHandler.key_RCM_pitchup, ClientKeyHandler.key_RCM_pitchdown, ClientKeyHandler.key_RCM_rollleft, ClientKeyHandler.key_RCM_rollright, ClientKeyHandler.key_RCM_retrieve, ClientKeyHandler.key_RCM_weaponsmode })
-		{
-			key.pressed = false;
-		}
-		host = new Host();
-		host.load(RCM_Main.class, Side.CLIENT);
+		host = Play.start();
 		final IPacketHandler handler = NetworkRegistry.handlers.get("RCEntityWeapon");
 		NetworkRegistry.handlers.put("RCEntityWeapon", (manager, packet, player) -> {
 			ByteArrayDataInput in = ByteStreams.newDataInput(packet.c);
@@ -73,13 +54,7 @@ public class FlightTest
 	/** Places the plane on the runway (it heads +x), activates it with an empty hand, switches the 8-channel remote on, holds the throttle up and flies. */
 	private RCM_EntityRcPlane takeOff(tt item, int ticks) throws Exception
 	{
-		host.give(item, 1);
-		host.useItemOn(0, 63, 3, 1);
-		lb server = host.serverWorld.entities.get(host.serverWorld.entities.size() - 1);
-		host.serverTick();
-		host.interact(server);
-		host.give(RCM_Main.remotecontrol8ch, 1);
-		host.rightClick();
+		lb server = Play.placeAndControl(host, item, RCM_Main.remotecontrol8ch);
 		host.mc.gameSettings.keyForward.pressed = true;
 		RCM_EntityRcPlane plane = (RCM_EntityRcPlane)host.clientCopy(server);
 		fly(plane, ticks);
@@ -160,9 +135,7 @@ public class FlightTest
 		host.fill(-5, 63, 0, 470, 63, 6, alf.stone);
 		host.fill(380, 64, 3, 380, 71, 3, alf.stone);
 		// The target car on a pillar ahead, placed first: building a car sets the shared weaponsMode to 0.
-		host.give(RCM_Main.rccar, 1);
-		host.useItemOn(380, 71, 3, 1);
-		lb car = host.serverWorld.entities.get(0);
+		lb car = Play.place(host, RCM_Main.rccar, 380, 71, 3);
 		RCM_EntityRcF102 jet = (RCM_EntityRcF102)takeOff(RCM_Main.rcf102, 125);
 		assertFalse(jet.E);
 		assertEquals(1, RCM_NetworkEntity.weaponsMode);

@@ -11,8 +11,6 @@ import RCM.Entities.RCM_NetworkEntity;
 import RCM.Items.RCM_ItemRemoteControl4Ch;
 import RCM.Items.RCM_ItemRemoteControl8Ch;
 
-import cpw.mods.fml.common.Side;
-
 import host.Host;
 
 import java.awt.image.BufferedImage;
@@ -32,12 +30,7 @@ public class ItemsTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RCM_ItemRemoteControl4Ch.state = false;
-		RCM_ItemRemoteControl8Ch.state = false;
-		ClientTickHandler.remoteActive4Ch = false;
-		ClientTickHandler.remoteActive8Ch = false;
-		host = new Host();
-		host.load(RCM_Main.class, Side.CLIENT);
+		host = Play.start();
 		host.fill(-8, 60, -8, 8, 63, 8, alf.stone);
 	}
 

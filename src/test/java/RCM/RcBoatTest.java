@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import RCM.Entities.RCM_EntityRcBoat;
-import RCM.Entities.RCM_NetworkEntity;
-import RCM.Items.RCM_ItemRemoteControl4Ch;
-
-import cpw.mods.fml.common.Side;
 
 import host.Host;
 
@@ -27,13 +23,7 @@ public class RcBoatTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RCM_NetworkEntity.forwardMovement = 0;
-		RCM_NetworkEntity.turnMovement = 0;
-		RCM_ItemRemoteControl4Ch.state = false;
-		ClientTickHandler.remoteActive4Ch = false;
-		ClientTickHandler.rcentity = null;
-		host = new Host();
-		host.load(RCM_Main.class, Side.CLIENT);
+		host = Play.start();
 		// A pond, water from 60 to 62 (surface at 63) on a stone bed, with a stone bank at x 0 to 3.
 		host.fill(0, 59, 0, 30, 59, 60, alf.stone);
 		host.fill(4, 60, 0, 30, 62, 60, alf.water);
@@ -43,21 +33,9 @@ public class RcBoatTest
 	/** Places a boat with the item on the block, lets it settle, and returns the server entity. */
 	private RCM_EntityRcBoat place(int bx, int by, int bz) throws Exception
 	{
-		host.give(RCM_Main.rcboat, 1);
-		host.useItemOn(bx, by, bz, 1);
-		RCM_EntityRcBoat boat = null;
-		for (lb e : host.serverWorld.entities) if (e instanceof RCM_EntityRcBoat) boat = (RCM_EntityRcBoat)e;
+		RCM_EntityRcBoat boat = (RCM_EntityRcBoat)Play.place(host, RCM_Main.rcboat, bx, by, bz);
 		host.tick(80);
 		return boat;
-	}
-
-	/** Empty-hand click to take control, then the 4Ch remote switched on in hand. */
-	private void takeControl(lb boat)
-	{
-		host.player.bK.slots[host.player.bK.currentItem] = null;
-		host.interact(boat);
-		host.give(RCM_Main.remotecontrol4ch, 1);
-		host.rightClick();
 	}
 
 	private static void assertFloating(lb boat)
@@ -81,7 +59,7 @@ public class RcBoatTest
 		}
 		assertEquals(0.0D, high - low, 1.0E-4D);
 
-		takeControl(boat);
+		Play.control(host, boat, RCM_Main.remotecontrol4ch);
 		lb driven = host.clientCopy(boat);
 		double startX = driven.t, startZ = driven.v;
 		host.mc.gameSettings.keyForward.pressed = true;
@@ -108,7 +86,7 @@ public class RcBoatTest
 	public void rudderStepsWithinItsLimitAndCentresWithoutInput() throws Exception
 	{
 		RCM_EntityRcBoat boat = place(10, 62, 10);
-		takeControl(boat);
+		Play.control(host, boat, RCM_Main.remotecontrol4ch);
 		RCM_EntityRcBoat driven = (RCM_EntityRcBoat)host.clientCopy(boat);
 		host.mc.gameSettings.keyRight.pressed = true;
 		host.tick(1);
@@ -128,7 +106,7 @@ public class RcBoatTest
 		RCM_EntityRcBoat boat = place(1, 62, 10);
 		assertEquals(63.0D, boat.D.b, 1.0E-6D);
 		assertTrue(boat.E);
-		takeControl(boat);
+		Play.control(host, boat, RCM_Main.remotecontrol4ch);
 		lb driven = host.clientCopy(boat);
 		double startX = driven.t, startZ = driven.v;
 		host.mc.gameSettings.keyForward.pressed = true;

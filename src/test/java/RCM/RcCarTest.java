@@ -3,10 +3,6 @@ package RCM;
 import static org.junit.Assert.*;
 
 import RCM.Entities.RCM_EntityRcCar;
-import RCM.Items.RCM_ItemRemoteControl4Ch;
-import RCM.Items.RCM_ItemRemoteControl8Ch;
-
-import cpw.mods.fml.common.Side;
 
 import host.Host;
 
@@ -26,28 +22,14 @@ public class RcCarTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RCM_ItemRemoteControl4Ch.state = false;
-		RCM_ItemRemoteControl8Ch.state = false;
-		ClientTickHandler.remoteActive4Ch = false;
-		ClientTickHandler.remoteActive8Ch = false;
-		ClientTickHandler.rcentity = null;
-		ClientKeyHandler.key_RCM_weaponsmode.pressed = false;
-		host = new Host();
-		host.load(RCM_Main.class, Side.CLIENT);
+		host = Play.start();
 		host.fill(-30, 60, -30, 30, 63, 30, alf.stone);
 		host.player.z = 0.0F;
 	}
 
-	/** Places the vehicle 3 blocks from the player, activates it with an empty hand and switches the remote on. */
 	private lb placeAndTakeControl(tt vehicle, tt remote) throws Exception
 	{
-		host.give(vehicle, 1);
-		host.useItemOn(0, 63, 3, 1);
-		lb server = host.serverWorld.entities.get(host.serverWorld.entities.size() - 1);
-		host.serverTick();
-		host.interact(server);
-		host.give(remote, 1);
-		host.rightClick();
+		lb server = Play.placeAndControl(host, vehicle, remote);
 		host.tick(3);
 		return server;
 	}
@@ -133,9 +115,7 @@ public class RcCarTest
 	@Test
 	public void attackedOrCrashed() throws Exception
 	{
-		host.give(RCM_Main.rccar, 1);
-		host.useItemOn(0, 63, 3, 1);
-		lb car = host.serverWorld.entities.get(0);
+		lb car = Play.place(host, RCM_Main.rccar, 0, 63, 3);
 		host.serverTick();
 		host.attack(car, 1);
 		assertTrue(car.L);
@@ -145,9 +125,7 @@ public class RcCarTest
 
 		// Dropped from 36 blocks up it lands faster than 0.7 and breaks.
 		host.fill(0, 100, 3, 0, 100, 3, alf.stone);
-		host.give(RCM_Main.rccar, 1);
-		host.useItemOn(0, 100, 3, 1);
-		lb falling = host.serverWorld.entities.get(host.serverWorld.entities.size() - 1);
+		lb falling = Play.place(host, RCM_Main.rccar, 0, 100, 3);
 		host.fill(0, 100, 3, 0, 100, 3, null);
 		host.tick(80);
 		assertTrue(falling.L);
