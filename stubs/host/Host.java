@@ -170,10 +170,12 @@ public class Host
 	/** Key handlers, the client world, then the tick handlers. */
 	public void clientTick()
 	{
-		for (KeyBindingRegistry.KeyHandler keys : KeyBindingRegistry.handlers) keys.keyTick(keys.ticks(), false);
+		Map<KeyBindingRegistry.KeyHandler, EnumSet> types = new LinkedHashMap<KeyBindingRegistry.KeyHandler, EnumSet>();
+		for (KeyBindingRegistry.KeyHandler keys : KeyBindingRegistry.handlers) types.put(keys, keys.ticks());
+		for (Map.Entry<KeyBindingRegistry.KeyHandler, EnumSet> keys : types.entrySet()) keys.getKey().keyTick(keys.getValue(), false);
 		mc.world.tick();
 		for (ITickHandler handler : TickRegistry.clientHandlers) handler.tickEnd(EnumSet.of(TickType.CLIENT));
-		for (KeyBindingRegistry.KeyHandler keys : KeyBindingRegistry.handlers) keys.keyTick(keys.ticks(), true);
+		for (Map.Entry<KeyBindingRegistry.KeyHandler, EnumSet> keys : types.entrySet()) keys.getKey().keyTick(keys.getValue(), true);
 	}
 
 	/** The server world, then the tracker that keeps each mod entity's client copy. */
