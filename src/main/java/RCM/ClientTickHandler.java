@@ -194,12 +194,14 @@ public class ClientTickHandler implements ITickHandler
         float g = ((float)(color & 0xff))/255.0f;
         
         // The translate and rotate are applied before draw(), so they still affect the buffered
-        // quad.
+        // quad; the pushed matrix keeps them off the HUD drawn after the arrow.
+        GL11.glPushMatrix();
         GL11.glTranslatef(((float)i / 2.0f), (float)j / 2.0f - 90.0f, 0.0F); //move location of arrow
         GL11.glRotatef((arrowDirection-entityHeading), 0.0F, 0.0F, 1.0F);
         GL11.glColor4f(r, b, g, 255.0F);
 	
         tessellator.draw();
+        GL11.glPopMatrix();
 	}
 	
 	private void renderRadar(Minecraft mc, int i, int j)
@@ -244,11 +246,11 @@ public class ClientTickHandler implements ITickHandler
         {
         	itemstack = mc.player.bK.g();
         }
-        if ((itemstack != null) && (rcentity != null))
+        if (rcentity != null)
         {
         	if (rcentity.activated)
         	{
-        		if ((((itemstack.c == RCM_Main.remotecontrol4ch.cf) && (remoteActive4Ch) && (rcentity.channelType == 4)) || ((itemstack.c == RCM_Main.remotecontrol8ch.cf) && (remoteActive8Ch) && (rcentity.channelType == 8))))
+        		if ((itemstack != null) && (((itemstack.c == RCM_Main.remotecontrol4ch.cf) && (remoteActive4Ch) && (rcentity.channelType == 4)) || ((itemstack.c == RCM_Main.remotecontrol8ch.cf) && (remoteActive8Ch) && (rcentity.channelType == 8))))
                 {
         			this.setCamLock(mc, itemstack);
         			camMode = mc.gameSettings.thirdPersonMode;
@@ -269,8 +271,8 @@ public class ClientTickHandler implements ITickHandler
                 }
         		else
         		{
-        			// Losing the remote match or activation releases the lock and tears down any
-        			// chase cam.
+        			// Losing the remote (an empty hand too), its match or activation releases the lock
+        			// and tears down any chase cam.
         			setPos = false;
         			if (camdata != null) resetRcCam();
         		}
@@ -503,12 +505,13 @@ public class ClientTickHandler implements ITickHandler
 			mc.fontRenderer.drawString("Setup:", i-95, j-60, 0xffffff);
 			mc.fontRenderer.drawString(setup, i-61, j-60, xset);
 			
-			// Pads the heading to three digits. For example, 7 is shown as 007 and 45 as 045.
-			if (entityHeading < 10.0f)
+			// Pads the rounded heading to three digits. For example, 7 is shown as 007, 45 as 045
+			// and 9.7 as 010.
+			if (entityHeading < 9.5f)
 			{
 				mc.fontRenderer.drawString("Heading: 00" + head, i-95, j-50, 0xffffff);
 			}
-			else if (entityHeading < 100.0f)
+			else if (entityHeading < 99.5f)
 			{
 				mc.fontRenderer.drawString("Heading: 0" + head, i-95, j-50, 0xffffff);
 			}
@@ -612,11 +615,11 @@ public class ClientTickHandler implements ITickHandler
 			mc.fontRenderer.drawString("Setup:", i-95, j-60, 0xffffff);
 			mc.fontRenderer.drawString(setup, i-61, j-60, xset);
 			
-			if (entityHeading < 10.0f)
+			if (entityHeading < 9.5f)
 			{
 				mc.fontRenderer.drawString("Heading: 00" + head, i-95, j-50, 0xffffff);
 			}
-			else if (entityHeading < 100.0f)
+			else if (entityHeading < 99.5f)
 			{
 				mc.fontRenderer.drawString("Heading: 0" + head, i-95, j-50, 0xffffff);
 			}

@@ -92,7 +92,7 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
 
                     final ie worldServer = ModLoader.getMinecraftServerInstance().a(player1.ap);
                     final RCM_NetworkEntity entity2 = (RCM_NetworkEntity) worldServer.a(ID2);
-                    entity2.packetUpdate(Dx, Dy, Dz, motx, moty, motz, x, y, z);
+                    if (entity2.thePlayer == player1) entity2.packetUpdate(Dx, Dy, Dz, motx, moty, motz, x, y, z);
 
                     break;
 
@@ -115,7 +115,7 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
 
                             final lb targetEntity = worldServer1.a(tgID);
                             final RCM_EntityRcF102 rcf102 = (RCM_EntityRcF102) worldServer1.a(id);
-                            rcf102.fireWeapon(wm, targetEntity, 0, 0, 0);
+                            if (rcf102.thePlayer == player1) rcf102.fireWeapon(wm, targetEntity, 0, 0, 0);
 
                             break;
 
@@ -127,7 +127,7 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
                             final int idf102 = dat.readInt();
 
                             final RCM_EntityRcF102 rcf102xy = (RCM_EntityRcF102) worldServer1.a(idf102);
-                            rcf102xy.fireWeapon(wm, null, tx, ty, tz);
+                            if (rcf102xy.thePlayer == player1) rcf102xy.fireWeapon(wm, null, tx, ty, tz);
 
                             break;
                     }
@@ -138,7 +138,7 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
                     final int id0 = dat.readInt();
                     final ie worldServer2 = ModLoader.getMinecraftServerInstance().a(player1.ap);
                     final RCM_EntityRcXD rcxd = (RCM_EntityRcXD) worldServer2.a(id0);
-                    rcxd.detonate();
+                    if (rcxd.thePlayer == player1) rcxd.detonate();
 
                     break;
 

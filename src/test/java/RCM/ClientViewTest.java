@@ -81,6 +81,19 @@ public class ClientViewTest
 		return parts;
 	}
 
+	/** True when every translate and rotate of the frame stands inside a pushed matrix that is popped again. */
+	private static boolean transformsKeptInside()
+	{
+		int depth = 0;
+		for (String call : GL11.log)
+		{
+			if (call.equals("glPushMatrix")) depth++;
+			else if (call.equals("glPopMatrix")) depth--;
+			else if (depth == 0 && (call.startsWith("glTranslatef") || call.startsWith("glRotatef"))) return false;
+		}
+		return depth == 0;
+	}
+
 	@Test
 	public void camLockAndChaseCam() throws Exception
 	{
@@ -116,6 +129,9 @@ public class ClientViewTest
 		assertEquals("the view looks the way the car goes", dx / step, -Math.sin(Math.toRadians(cam.z)), 1e-2);
 		assertEquals(dz / step, Math.cos(Math.toRadians(cam.z)), 1e-2);
 		assertEquals(-car.A, cam.A, 1e-4F);
+		host.renderFrame(0.5F);
+		assertTrue("the home arrow was drawn", GL11.log.contains(bound("/RCM/RCMod/HomeArrow.png")));
+		assertTrue("its turn does not shift the HUD drawn after it", transformsKeptInside());
 
 		cycleView();
 		assertSame(host.player, host.mc.renderViewEntity);
@@ -142,6 +158,19 @@ public class ClientViewTest
 		host.tick(1);
 		assertSame(host.player, host.mc.renderViewEntity);
 		assertNull(ClientTickHandler.camdata);
+
+		// An empty hand drops the lock and the chase cam too, and a new lock starts where the player then stands.
+		host.rightClick();
+		cycleView();
+		host.player.bK.currentItem = 1;
+		host.tick(1);
+		assertSame(host.player, host.mc.renderViewEntity);
+		assertNull(ClientTickHandler.camdata);
+		host.player.b(-4D, 70D, -4D);
+		host.player.bK.currentItem = 0;
+		host.tick(1);
+		assertEquals(-4D, host.player.t, 1e-9);
+		assertEquals(-4D, host.player.v, 1e-9);
 	}
 
 	@Test

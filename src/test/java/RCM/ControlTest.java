@@ -6,6 +6,8 @@ import RCM.Entities.RCM_EntityMissile;
 import RCM.Entities.RCM_EntityRcCar;
 import RCM.Entities.RCM_NetworkEntity;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+
 import host.Host;
 
 import org.junit.Before;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import unnamed.EntityItem;
 import unnamed.alf;
 import unnamed.lb;
+import unnamed.qg;
 import unnamed.tt;
 import unnamed.xe;
 
@@ -110,6 +113,12 @@ public class ControlTest
 		assertEquals("the server copy follows", car.t, server.t, 0.05D);
 		assertEquals(car.v, server.v, 0.05D);
 		assertEquals(car.Yaw, server.Yaw, 1e-6F);
+
+		// Another player's update for this car is not taken.
+		NetworkRegistry.serverPlayer = new qg(host.serverWorld);
+		host.tick(5);
+		NetworkRegistry.serverPlayer = host.player;
+		assertTrue("the server copy stayed", Math.abs(car.t - server.t) > 0.5D);
 	}
 
 	@Test

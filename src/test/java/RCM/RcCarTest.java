@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import RCM.Entities.RCM_EntityRcCar;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+
 import host.Host;
 
 import org.junit.Before;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import unnamed.EntityItem;
 import unnamed.alf;
 import unnamed.lb;
+import unnamed.qg;
 import unnamed.tt;
 import unnamed.xe;
 
@@ -144,6 +147,8 @@ public class RcCarTest
 	public void theXDDetonatesOnReleaseInMode2() throws Exception
 	{
 		lb xd = placeAndTakeControl(RCM_Main.rcxd, RCM_Main.remotecontrol8ch);
+		assertEquals("placed with the XD's own size", 0.75F, xd.N, 0.0F);
+		assertEquals(host.clientCopy(xd).D.d - host.clientCopy(xd).D.a, xd.D.d - xd.D.a, 1e-9);
 		host.mc.gameSettings.keyRelease.pressed = true;
 		host.tick(2);
 		assertFalse("mode 1: release does nothing", xd.L);
@@ -157,6 +162,10 @@ public class RcCarTest
 		assertTrue(host.serverWorld.explosions.isEmpty());
 
 		host.mc.gameSettings.keyRelease.pressed = true;
+		NetworkRegistry.serverPlayer = new qg(host.serverWorld);
+		host.clientTick();
+		assertFalse("another player cannot set it off", xd.L);
+		NetworkRegistry.serverPlayer = host.player;
 		host.clientTick();
 		assertTrue("dead on the server", xd.L);
 		xe.Explosion boom = host.serverWorld.explosions.get(0);

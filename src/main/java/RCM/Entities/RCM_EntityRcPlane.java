@@ -167,6 +167,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 		prevRudderangle = rudderangle;
 		prevElevatorangle = elevatorangle;
 		prevAileronangle = aileronangle;
+		prevPropRpm = PropRpm;
 
 		prevGearAngle = gearAngle;
 
@@ -644,7 +645,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 						double velX = (randX * Right.x - 2.0F * Forward.x) * throttle;
 						double velZ = (randZ * Right.z + 2.0F * Forward.z) * throttle;
 
-						if(blockId > 0)
+						if(sampledBlock > 0)
 						{
 							p.a("tilecrack_" + sampledBlock, particleX, sampleY + 1.125D, particleZ,  velX, 0.0D, velZ);
 						}

@@ -28,7 +28,7 @@ public class RCM_EntityRcXD extends RCM_EntityRcCar
 
 	public RCM_EntityRcXD(xe par1World, double par2, double par4, double par6, float par9)
 	{
-		super(par1World);
+		this(par1World);
 		b(par2, par4 + M + 0.1D, par6);
 		z = par9 + 180F;
 		velocity = 0.0D;

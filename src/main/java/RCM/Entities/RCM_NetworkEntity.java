@@ -69,7 +69,7 @@ public class RCM_NetworkEntity extends lb
 	public double retrieveY;
 	public double retrieveZ;
 	
-	protected qg thePlayer;
+	public qg thePlayer;
 	public double ForwardVelocity = 0.0D;
 	public double waterFraction = 0.0D;
     public byte segmentCount = 5;

@@ -28,9 +28,8 @@ public class RCM_RenderRcTrainer extends azx
     public void renderRcTrainer(RCM_EntityRcPlane par1EntityRcTrainer, double par2, double par4, double par6, float par8, float par9)
     {
         this.modelRcTrainer.turnControlSurfaces(par1EntityRcTrainer.prevAileronangle + (par1EntityRcTrainer.aileronangle - par1EntityRcTrainer.prevAileronangle) * par9, par1EntityRcTrainer.prevRudderangle + (par1EntityRcTrainer.rudderangle - par1EntityRcTrainer.prevRudderangle) * par9, par1EntityRcTrainer.prevElevatorangle + (par1EntityRcTrainer.elevatorangle - par1EntityRcTrainer.prevElevatorangle) * par9);
-        // This starts from PropRpm, not prevPropRpm, so at par9 0 it gives PropRpm and at par9 1
-        // it gives 2*PropRpm-prevPropRpm. Example: prev 10, current 12, par9 0.5 gives 13.
-        this.modelRcTrainer.turnProp(par1EntityRcTrainer.PropRpm + (par1EntityRcTrainer.PropRpm - par1EntityRcTrainer.prevPropRpm) * par9);
+        // Interpolated from prevPropRpm to PropRpm. Example: prev 10, current 12, par9 0.5 gives 11.
+        this.modelRcTrainer.turnProp(par1EntityRcTrainer.prevPropRpm + (par1EntityRcTrainer.PropRpm - par1EntityRcTrainer.prevPropRpm) * par9);
         // The wheel spin is used without interpolation.
         this.modelRcTrainer.rotateWheel(par1EntityRcTrainer.wheelrotation);
         GL11.glPushMatrix();
