@@ -608,12 +608,6 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 	@SideOnly(Side.CLIENT)
 	public void spawnParticles ()
 	{
-		//Get current blockId
-		int blockX = jv.c(t);
-		int blockY = jv.c(u - 0.2D - (double)M);
-		int blockZ = jv.c(v);
-		int blockId = p.a(blockX, blockY, blockZ);
-
 		if (throttle > 0 && activated && holdingremotecontrol(thePlayer, channelType))
 			{
 
