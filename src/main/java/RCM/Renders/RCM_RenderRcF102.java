@@ -25,75 +25,75 @@ public class RCM_RenderRcF102 extends azx
         this.modelRcF102 = new RCM_ModelRcF102();
     }
 
-    public void renderRcF102(RCM_EntityRcF102 par1EntityWW2Plane, double par2, double par4, double par6, float par8, float par9)
+    public void renderRcF102(RCM_EntityRcF102 par1EntityRcF102, double par2, double par4, double par6, float par8, float par9)
     {
     	// Mode 3 marks the tracked target entity. It needs both the camera entity and a target, or
     	// the reads below would fail on null.
-    	if( ClientTickHandler.camdata != null && par1EntityWW2Plane.targetEntity != null && RCM_EntityRcF102.weaponsMode == 3)
+    	if( ClientTickHandler.camdata != null && par1EntityRcF102.targetEntity != null && RCM_EntityRcF102.weaponsMode == 3)
     	{
     		// This is the target position relative to the camera. Both start from prev (q/r/s) and
     		// move by their own tick delta (t/u/v) times par9, so the marker stays fixed while the
     		// camera moves.
-    		float tX = (float) ((par1EntityWW2Plane.targetEntity.q - ClientTickHandler.camdata.q) + ((par1EntityWW2Plane.targetEntity.t - par1EntityWW2Plane.targetEntity.q) - (ClientTickHandler.camdata.t - ClientTickHandler.camdata.q))
+    		float tX = (float) ((par1EntityRcF102.targetEntity.q - ClientTickHandler.camdata.q) + ((par1EntityRcF102.targetEntity.t - par1EntityRcF102.targetEntity.q) - (ClientTickHandler.camdata.t - ClientTickHandler.camdata.q))
 					*par9);
-			float tY = (float) ((par1EntityWW2Plane.targetEntity.r - ClientTickHandler.camdata.r) + ((par1EntityWW2Plane.targetEntity.u - par1EntityWW2Plane.targetEntity.r) - (ClientTickHandler.camdata.u - ClientTickHandler.camdata.r))
+			float tY = (float) ((par1EntityRcF102.targetEntity.r - ClientTickHandler.camdata.r) + ((par1EntityRcF102.targetEntity.u - par1EntityRcF102.targetEntity.r) - (ClientTickHandler.camdata.u - ClientTickHandler.camdata.r))
 					*par9);
-			float tZ = (float) ((par1EntityWW2Plane.targetEntity.s - ClientTickHandler.camdata.s) + ((par1EntityWW2Plane.targetEntity.v - par1EntityWW2Plane.targetEntity.s) - (ClientTickHandler.camdata.v - ClientTickHandler.camdata.s))
+			float tZ = (float) ((par1EntityRcF102.targetEntity.s - ClientTickHandler.camdata.s) + ((par1EntityRcF102.targetEntity.v - par1EntityRcF102.targetEntity.s) - (ClientTickHandler.camdata.v - ClientTickHandler.camdata.s))
 					*par9);
 			// The Y offset O minus M is added to the target's height.
-			drawHUD(tX,tY + par1EntityWW2Plane.targetEntity.O - par1EntityWW2Plane.targetEntity.M,tZ);
+			drawHUD(tX,tY + par1EntityRcF102.targetEntity.O - par1EntityRcF102.targetEntity.M,tZ);
     	}
 
     	// Mode 4 marks the laser point, only when its distance is above 10 and at most 100.
-    	if( ClientTickHandler.camdata != null && par1EntityWW2Plane.laserDistance > 10 && par1EntityWW2Plane.laserDistance <= 100 && RCM_EntityRcF102.weaponsMode == 4)
+    	if( ClientTickHandler.camdata != null && par1EntityRcF102.laserDistance > 10 && par1EntityRcF102.laserDistance <= 100 && RCM_EntityRcF102.weaponsMode == 4)
     	{
-			float tX = (float) ((par1EntityWW2Plane.targetprevPosX - ClientTickHandler.camdata.q) + ((par1EntityWW2Plane.targetposX - par1EntityWW2Plane.targetprevPosX) - (ClientTickHandler.camdata.t - ClientTickHandler.camdata.q))
+			float tX = (float) ((par1EntityRcF102.targetprevPosX - ClientTickHandler.camdata.q) + ((par1EntityRcF102.targetposX - par1EntityRcF102.targetprevPosX) - (ClientTickHandler.camdata.t - ClientTickHandler.camdata.q))
 					*par9);
-			float tY = (float) ((par1EntityWW2Plane.targetprevPosY - ClientTickHandler.camdata.r) + ((par1EntityWW2Plane.targetposY - par1EntityWW2Plane.targetprevPosY) - (ClientTickHandler.camdata.u - ClientTickHandler.camdata.r))
+			float tY = (float) ((par1EntityRcF102.targetprevPosY - ClientTickHandler.camdata.r) + ((par1EntityRcF102.targetposY - par1EntityRcF102.targetprevPosY) - (ClientTickHandler.camdata.u - ClientTickHandler.camdata.r))
 					*par9);
-			float tZ = (float) ((par1EntityWW2Plane.targetprevPosZ - ClientTickHandler.camdata.s) + ((par1EntityWW2Plane.targetposZ - par1EntityWW2Plane.targetprevPosZ) - (ClientTickHandler.camdata.v - ClientTickHandler.camdata.s))
+			float tZ = (float) ((par1EntityRcF102.targetprevPosZ - ClientTickHandler.camdata.s) + ((par1EntityRcF102.targetposZ - par1EntityRcF102.targetprevPosZ) - (ClientTickHandler.camdata.v - ClientTickHandler.camdata.s))
 					*par9);
 			drawHUD(tX,tY,tZ);
     	}
 
         // All control surfaces are interpolated between prev and current by par9, in the order
         // aileron, rudder, elevator.
-        this.modelRcF102.turnControlSurfaces(par1EntityWW2Plane.prevAileronangle + (par1EntityWW2Plane.aileronangle - par1EntityWW2Plane.prevAileronangle) * par9, par1EntityWW2Plane.prevRudderangle + (par1EntityWW2Plane.rudderangle - par1EntityWW2Plane.prevRudderangle) * par9, par1EntityWW2Plane.prevElevatorangle + (par1EntityWW2Plane.elevatorangle - par1EntityWW2Plane.prevElevatorangle) * par9);
-        this.modelRcF102.gear(par1EntityWW2Plane.prevGearAngle + (par1EntityWW2Plane.gearAngle - par1EntityWW2Plane.prevGearAngle) * par9);
+        this.modelRcF102.turnControlSurfaces(par1EntityRcF102.prevAileronangle + (par1EntityRcF102.aileronangle - par1EntityRcF102.prevAileronangle) * par9, par1EntityRcF102.prevRudderangle + (par1EntityRcF102.rudderangle - par1EntityRcF102.prevRudderangle) * par9, par1EntityRcF102.prevElevatorangle + (par1EntityRcF102.elevatorangle - par1EntityRcF102.prevElevatorangle) * par9);
+        this.modelRcF102.gear(par1EntityRcF102.prevGearAngle + (par1EntityRcF102.gearAngle - par1EntityRcF102.prevGearAngle) * par9);
         // Gear, missiles and bombs toggle the visibility of parts. gearAngle is passed as is,
         // without interpolation.
-        this.modelRcF102.hide(par1EntityWW2Plane.gears,par1EntityWW2Plane.missile1, par1EntityWW2Plane.missile2, par1EntityWW2Plane.bomb1, par1EntityWW2Plane.bomb2, par1EntityWW2Plane.gearAngle);
-        this.modelRcF102.rotateWheel(par1EntityWW2Plane.wheelrotation);
+        this.modelRcF102.hide(par1EntityRcF102.gears,par1EntityRcF102.missile1, par1EntityRcF102.missile2, par1EntityRcF102.bomb1, par1EntityRcF102.bomb2, par1EntityRcF102.gearAngle);
+        this.modelRcF102.rotateWheel(par1EntityRcF102.wheelrotation);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)par2, (float)par4, (float)par6);
         this.a("/RCM/RCMod/RcF102Skin.png");
         GL11.glScalef(-1.0F, -1.0F, 1.0F);
 
         // Uses the raw Yaw in radians for four frames or after a yaw jump of more than 45 degrees.
-        if (par1EntityWW2Plane.timer < 4 || par1EntityWW2Plane.z - par1EntityWW2Plane.B > 45.0F || par1EntityWW2Plane.z - par1EntityWW2Plane.B < -45.0F)
+        if (par1EntityRcF102.timer < 4 || par1EntityRcF102.z - par1EntityRcF102.B > 45.0F || par1EntityRcF102.z - par1EntityRcF102.B < -45.0F)
         {
-            GL11.glRotatef((float)(par1EntityWW2Plane.Yaw * 180.0D / Math.PI) + 90.0F, 0.0F, 1.0F, 0.0F);
-            ++par1EntityWW2Plane.timer;
+            GL11.glRotatef((float)(par1EntityRcF102.Yaw * 180.0D / Math.PI) + 90.0F, 0.0F, 1.0F, 0.0F);
+            ++par1EntityRcF102.timer;
         }
         else
         {
             GL11.glRotatef(par8 + 90.0F, 0.0F, 1.0F, 0.0F);
         }
 
-        GL11.glRotatef(-par1EntityWW2Plane.C - (par1EntityWW2Plane.A - par1EntityWW2Plane.C) * par9, 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(-par1EntityRcF102.C - (par1EntityRcF102.A - par1EntityRcF102.C) * par9, 1.0F, 0.0F, 0.0F);
 
         // A roll change of more than 45 degrees in one tick uses the current roll instead of
         // blending, which avoids a sweep across the wrap.
-        if (par1EntityWW2Plane.rotationRoll - par1EntityWW2Plane.prevRotationRoll > 45.0F || par1EntityWW2Plane.rotationRoll - par1EntityWW2Plane.prevRotationRoll < -45.0F)
+        if (par1EntityRcF102.rotationRoll - par1EntityRcF102.prevRotationRoll > 45.0F || par1EntityRcF102.rotationRoll - par1EntityRcF102.prevRotationRoll < -45.0F)
         {
-            GL11.glRotatef(par1EntityWW2Plane.rotationRoll, 0.0F, 0.0F, 1.0F);
+            GL11.glRotatef(par1EntityRcF102.rotationRoll, 0.0F, 0.0F, 1.0F);
         }
         else
         {
-            GL11.glRotatef(par1EntityWW2Plane.prevRotationRoll + (par1EntityWW2Plane.rotationRoll - par1EntityWW2Plane.prevRotationRoll) * par9, 0.0F, 0.0F, 1.0F);
+            GL11.glRotatef(par1EntityRcF102.prevRotationRoll + (par1EntityRcF102.rotationRoll - par1EntityRcF102.prevRotationRoll) * par9, 0.0F, 0.0F, 1.0F);
         }
 
-        this.modelRcF102.a(par1EntityWW2Plane, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        this.modelRcF102.a(par1EntityRcF102, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GL11.glPopMatrix();
     }
 
@@ -102,13 +102,11 @@ public class RCM_RenderRcF102 extends azx
      */
     private void drawHUD(float par3,float par5,float par7)
     {
-        // The packed RGB is split into channels in the order 16, 8 and 0 bits. The variable names
-        // blue and green are swapped against those bits, but the order of arguments below keeps
-        // them right.
-        int sp = 0xccff33;
-        float red = (float)(sp >> 16 & 255) / 255.0F;
-        float blue = (float)(sp >> 8 & 255) / 255.0F;
-        float green = (float)(sp & 255) / 255.0F;
+        // The packed RGB is split into channels in the order 16, 8 and 0 bits.
+        int color = 0xccff33;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
     	GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -127,7 +125,7 @@ public class RCM_RenderRcF102 extends azx
     	GL11.glRotatef(-b.j, 1, 0, 0);
 
     	// The alpha value 255 is well above 1 and is clamped to full opacity.
-    	GL11.glColor4f(red, blue, green, 255f);
+    	GL11.glColor4f(red, green, blue, 255f);
 
     	float scale = 1.0F;
     	azb tes = azb.a;
