@@ -114,8 +114,8 @@ public class ClientTickHandler implements ITickHandler
         }
         
         ScaledResolution scaledresolution = new ScaledResolution(mc.gameSettings, mc.displayWidth, mc.displayHeight);
-        int i = scaledresolution.getScaledWidth();
-        int j = scaledresolution.getScaledHeight();
+        int width = scaledresolution.getScaledWidth();
+        int height = scaledresolution.getScaledHeight();
         // The overlay GL state is enabled around the arrow only, and disableOverlay restores
         // depth, alpha and blend afterwards.
         this.enableOverlay();
@@ -124,7 +124,7 @@ public class ClientTickHandler implements ITickHandler
         {
         	if ((mc.gameSettings.thirdPerson) && (mc.inGameHasFocus)) 
         	{
-                this.renderHomeArrow(mc, i, j);
+                this.renderHomeArrow(mc, width, height);
         	}
        	}
         this.disableOverlay();
@@ -134,11 +134,11 @@ public class ClientTickHandler implements ITickHandler
         {
         	if (itemstack.c == RCM_Main.remotecontrol4ch.cf)
             {
-            	this.handle4ChInfoData(mc, itemstack, i, j);
+            	this.handle4ChInfoData(mc, itemstack, width, height);
             }
             else if (itemstack.c == RCM_Main.remotecontrol8ch.cf)
             {
-            	this.handle8ChInfoData(mc, itemstack, i, j);
+            	this.handle8ChInfoData(mc, itemstack, width, height);
             }
         	
         	// The radar needs weapons mode 2, an F102, the chase cam and a view mode of 0 or 1.
@@ -148,7 +148,7 @@ public class ClientTickHandler implements ITickHandler
             	{
             		if ((thirdPersonView) && (mc.gameSettings.thirdPersonMode <= 1) && (mc.inGameHasFocus))
             		{
-            			renderRadar(mc, i, j);
+            			renderRadar(mc, width, height);
             		}
             	}
             }
@@ -165,7 +165,7 @@ public class ClientTickHandler implements ITickHandler
     	GL11.glDisable(GL11.GL_ALPHA_TEST);
 	}
 	
-	private void renderHomeArrow(Minecraft mc, int i, int j)
+	private void renderHomeArrow(Minecraft mc, int width, int height)
 	{
 		float arrowDirection;
 
@@ -189,37 +189,37 @@ public class ClientTickHandler implements ITickHandler
         tessellator.addVertexWithUV(-15D, -15D, -90D, 0.0D, 0D);
         
         int color = 0xccff33;
-        float r = ((float)(color >> 16 & 0xff))/255.0f;
-        float b = ((float)(color >> 8 & 0xff))/255.0f;
-        float g = ((float)(color & 0xff))/255.0f;
+        float r = (color >> 16 & 0xff)/255.0f;
+        float g = (color >> 8 & 0xff)/255.0f;
+        float b = (color & 0xff)/255.0f;
         
         // The translate and rotate are applied before draw(), so they still affect the buffered
         // quad; the pushed matrix keeps them off the HUD drawn after the arrow.
         GL11.glPushMatrix();
-        GL11.glTranslatef(((float)i / 2.0f), (float)j / 2.0f - 90.0f, 0.0F); //move location of arrow
+        GL11.glTranslatef(width / 2.0f, height / 2.0f - 90.0f, 0.0F); //move location of arrow
         GL11.glRotatef((arrowDirection-entityHeading), 0.0F, 0.0F, 1.0F);
-        GL11.glColor4f(r, b, g, 255.0F);
+        GL11.glColor4f(r, g, b, 255.0F);
 	
         tessellator.draw();
         GL11.glPopMatrix();
 	}
 	
-	private void renderRadar(Minecraft mc, int i, int j)
+	private void renderRadar(Minecraft mc, int width, int height)
 	{
 		int color = 0xccff33;
-        float r = ((float)(color >> 16 & 0xff))/255.0f;
-        float b = ((float)(color >> 8 & 0xff))/255.0f;
-        float g = ((float)(color & 0xff))/255.0f;
+        float r = (color >> 16 & 0xff)/255.0f;
+        float g = (color >> 8 & 0xff)/255.0f;
+        float b = (color & 0xff)/255.0f;
         
         mc.renderHelper.enableLighting();
-        GL11.glColor4f(r, b, g, 255.0F);
+        GL11.glColor4f(r, g, b, 255.0F);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/RCM/RCMod/guiRadarHUD.png"));
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
-        tessellator.addVertexWithUV(i/2 - 10, j/2 + 11, -90D, 0.0D, 1D);
-        tessellator.addVertexWithUV(i/2 + 11, j/2 + 11, -90D, 1D, 1D);
-        tessellator.addVertexWithUV(i/2 + 11, j/2 - 10, -90D, 1D, 0D);
-        tessellator.addVertexWithUV(i/2 - 10, j/2 - 10, -90D, 0.0D, 0D);
+        tessellator.addVertexWithUV(width/2 - 10, height/2 + 11, -90D, 0.0D, 1D);
+        tessellator.addVertexWithUV(width/2 + 11, height/2 + 11, -90D, 1D, 1D);
+        tessellator.addVertexWithUV(width/2 + 11, height/2 - 10, -90D, 1D, 0D);
+        tessellator.addVertexWithUV(width/2 - 10, height/2 - 10, -90D, 0.0D, 0D);
         
         tessellator.draw();
 	}
@@ -335,22 +335,22 @@ public class ClientTickHandler implements ITickHandler
 			lookAngle = -Vector3f.angle(lookVec1, referenceVec1);
 		}
 		
-        float lookYawdiiff;
+        float lookYawDiff;
         
         // Unwraps the change into the range (-pi, pi] so the yaw never spins the long way. For
         // example, a previous angle of 3.0 and a new angle of -3.0 give -6.0 + 2pi, which is about
         // 0.28.
         if (lookAngle - prevLookAngleYaw > (float)Math.PI)
         {
-        	lookYawdiiff = lookAngle - prevLookAngleYaw - (2.0F * (float)Math.PI);
+        	lookYawDiff = lookAngle - prevLookAngleYaw - (2.0F * (float)Math.PI);
         }
         else if (lookAngle - prevLookAngleYaw < -(float)Math.PI)
         {
-        	lookYawdiiff = lookAngle - prevLookAngleYaw + (2.0F * (float)Math.PI);
+        	lookYawDiff = lookAngle - prevLookAngleYaw + (2.0F * (float)Math.PI);
         }
         else
         {
-        	lookYawdiiff = lookAngle - prevLookAngleYaw;
+        	lookYawDiff = lookAngle - prevLookAngleYaw;
         }
         
         // The pitch offset grows with the third-person mode: +5 degrees in mode 0, +15 in mode 1,
@@ -369,9 +369,9 @@ public class ClientTickHandler implements ITickHandler
         }
         
         // Yaw is added as a delta rather than assigned, so the player's accumulated yaw is kept.
-        mc.player.z += (lookYawdiiff * 180.0F / (float)Math.PI);
+        mc.player.z += (lookYawDiff * 180.0F / (float)Math.PI);
         
-        camYaw += (lookYawdiiff * 180.0F / (float)Math.PI); //used for HUD home arrow
+        camYaw += (lookYawDiff * 180.0F / (float)Math.PI); //used for HUD home arrow
         
         // Zeroing the motion and resetting to the position captured at lock time keeps the player
         // frozen while steering.
@@ -413,7 +413,7 @@ public class ClientTickHandler implements ITickHandler
 		camdata = null;
 	}
 	
-	private void handle4ChInfoData(Minecraft mc, tv itemstack, int i, int j)
+	private void handle4ChInfoData(Minecraft mc, tv itemstack, int width, int height)
 	{
 		String rcr = "Off";
         String ent = "Off";
@@ -443,12 +443,12 @@ public class ClientTickHandler implements ITickHandler
             	xent = 0xcc00;
             }
          
-            mc.fontRenderer.drawString("Setup:", i-105, j-40, 0xffffff);
-            mc.fontRenderer.drawString(setup, i-71, j-40, xset);
-            mc.fontRenderer.drawString("Radio Control:", i-105, j-30, 0xffffff);
-            mc.fontRenderer.drawString(rcr, i-32, j-30, xcr);
-            mc.fontRenderer.drawString("R/C Entity:", i-105, j-20, 0xffffff);
-            mc.fontRenderer.drawString(ent, i-49, j-20, xent);
+            mc.fontRenderer.drawString("Setup:", width-105, height-40, 0xffffff);
+            mc.fontRenderer.drawString(setup, width-71, height-40, xset);
+            mc.fontRenderer.drawString("Radio Control:", width-105, height-30, 0xffffff);
+            mc.fontRenderer.drawString(rcr, width-32, height-30, xcr);
+            mc.fontRenderer.drawString("R/C Entity:", width-105, height-20, 0xffffff);
+            mc.fontRenderer.drawString(ent, width-49, height-20, xent);
          
         }
         
@@ -502,34 +502,34 @@ public class ClientTickHandler implements ITickHandler
 			String hei = String.format("%.1f", entityHeight);
 			String range = String.format("%.1f", entityRange);
 		
-			mc.fontRenderer.drawString("Setup:", i-95, j-60, 0xffffff);
-			mc.fontRenderer.drawString(setup, i-61, j-60, xset);
+			mc.fontRenderer.drawString("Setup:", width-95, height-60, 0xffffff);
+			mc.fontRenderer.drawString(setup, width-61, height-60, xset);
 			
 			// Pads the rounded heading to three digits. For example, 7 is shown as 007, 45 as 045
 			// and 9.7 as 010.
 			if (entityHeading < 9.5f)
 			{
-				mc.fontRenderer.drawString("Heading: 00" + head, i-95, j-50, 0xffffff);
+				mc.fontRenderer.drawString("Heading: 00" + head, width-95, height-50, 0xffffff);
 			}
 			else if (entityHeading < 99.5f)
 			{
-				mc.fontRenderer.drawString("Heading: 0" + head, i-95, j-50, 0xffffff);
+				mc.fontRenderer.drawString("Heading: 0" + head, width-95, height-50, 0xffffff);
 			}
 			else
 			{
-				mc.fontRenderer.drawString("Heading: " + head, i-95, j-50, 0xffffff);
+				mc.fontRenderer.drawString("Heading: " + head, width-95, height-50, 0xffffff);
 			}
 			
-			mc.fontRenderer.drawString("Speed: " + spd + "m/s", i-95, j-40, 0xffffff);
-			mc.fontRenderer.drawString("Height: " + hei + "m", i-95, j-30, 0xffffff);
-			mc.fontRenderer.drawString("Weapon:", i-95, j-20, 0xffffff);
-			mc.fontRenderer.drawString(weap, i-53, j-20, xwep);
-			mc.fontRenderer.drawString("Range:", 20, j-20, 0xffffff);
-			mc.fontRenderer.drawString(range + "m", 56, j-20, xrng);
+			mc.fontRenderer.drawString("Speed: " + spd + "m/s", width-95, height-40, 0xffffff);
+			mc.fontRenderer.drawString("Height: " + hei + "m", width-95, height-30, 0xffffff);
+			mc.fontRenderer.drawString("Weapon:", width-95, height-20, 0xffffff);
+			mc.fontRenderer.drawString(weap, width-53, height-20, xwep);
+			mc.fontRenderer.drawString("Range:", 20, height-20, 0xffffff);
+			mc.fontRenderer.drawString(range + "m", 56, height-20, xrng);
         }
 	}
 	
-	private void handle8ChInfoData(Minecraft mc, tv itemstack, int i, int j)
+	private void handle8ChInfoData(Minecraft mc, tv itemstack, int width, int height)
 	{
 		String rcr = "Off";
         String ent = "Off";
@@ -557,12 +557,12 @@ public class ClientTickHandler implements ITickHandler
             	xent = 0xcc00;
             }
          
-            mc.fontRenderer.drawString("Setup:", i-105, j-40, 0xffffff);
-            mc.fontRenderer.drawString(setup, i-71, j-40, xset);
-            mc.fontRenderer.drawString("Radio Control:", i-105, j-30, 0xffffff);
-            mc.fontRenderer.drawString(rcr, i-32, j-30, xcr);
-            mc.fontRenderer.drawString("R/C Entity:", i-105, j-20, 0xffffff);
-            mc.fontRenderer.drawString(ent, i-49, j-20, xent);
+            mc.fontRenderer.drawString("Setup:", width-105, height-40, 0xffffff);
+            mc.fontRenderer.drawString(setup, width-71, height-40, xset);
+            mc.fontRenderer.drawString("Radio Control:", width-105, height-30, 0xffffff);
+            mc.fontRenderer.drawString(rcr, width-32, height-30, xcr);
+            mc.fontRenderer.drawString("R/C Entity:", width-105, height-20, 0xffffff);
+            mc.fontRenderer.drawString(ent, width-49, height-20, xent);
          
         }
         
@@ -612,34 +612,34 @@ public class ClientTickHandler implements ITickHandler
 			String range = String.format("%.1f", entityRange);
 			String thr = String.format("%.0f", entityThrottle);
 		
-			mc.fontRenderer.drawString("Setup:", i-95, j-60, 0xffffff);
-			mc.fontRenderer.drawString(setup, i-61, j-60, xset);
+			mc.fontRenderer.drawString("Setup:", width-95, height-60, 0xffffff);
+			mc.fontRenderer.drawString(setup, width-61, height-60, xset);
 			
 			if (entityHeading < 9.5f)
 			{
-				mc.fontRenderer.drawString("Heading: 00" + head, i-95, j-50, 0xffffff);
+				mc.fontRenderer.drawString("Heading: 00" + head, width-95, height-50, 0xffffff);
 			}
 			else if (entityHeading < 99.5f)
 			{
-				mc.fontRenderer.drawString("Heading: 0" + head, i-95, j-50, 0xffffff);
+				mc.fontRenderer.drawString("Heading: 0" + head, width-95, height-50, 0xffffff);
 			}
 			else
 			{
-				mc.fontRenderer.drawString("Heading: " + head, i-95, j-50, 0xffffff);
+				mc.fontRenderer.drawString("Heading: " + head, width-95, height-50, 0xffffff);
 			}
 			
-			mc.fontRenderer.drawString("Speed: " + spd + "m/s", i-95, j-40, 0xffffff);
-			mc.fontRenderer.drawString("Height: " + hei + "m", i-95, j-30, 0xffffff);
-			mc.fontRenderer.drawString("Weapon:", i-95, j-20, 0xffffff);
-			mc.fontRenderer.drawString(weap, i-53, j-20, xwep);
+			mc.fontRenderer.drawString("Speed: " + spd + "m/s", width-95, height-40, 0xffffff);
+			mc.fontRenderer.drawString("Height: " + hei + "m", width-95, height-30, 0xffffff);
+			mc.fontRenderer.drawString("Weapon:", width-95, height-20, 0xffffff);
+			mc.fontRenderer.drawString(weap, width-53, height-20, xwep);
 			// The throttle line is not shown for RCM_EntityRcXD.
 			if (rcentity.getClass() != RCM_EntityRcXD.class)
 			{
-				mc.fontRenderer.drawString("Throttle:", 20, j-30, 0xffffff);
-				mc.fontRenderer.drawString(thr + "%", 67, j-30, xrng);
+				mc.fontRenderer.drawString("Throttle:", 20, height-30, 0xffffff);
+				mc.fontRenderer.drawString(thr + "%", 67, height-30, xrng);
 			}
-			mc.fontRenderer.drawString("Range:", 20, j-20, 0xffffff);
-			mc.fontRenderer.drawString(range + "m", 56, j-20, xrng);
+			mc.fontRenderer.drawString("Range:", 20, height-20, 0xffffff);
+			mc.fontRenderer.drawString(range + "m", 56, height-20, xrng);
         }
 	}
 
