@@ -25,7 +25,6 @@ import unnamed.ik;
 import unnamed.lb;
 import unnamed.qg;
 import unnamed.wx;
-import unnamed.xe;
 
 public class PacketHandler implements IPacketHandler, IConnectionHandler
 {
@@ -44,72 +43,59 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
         final ByteArrayDataInput dat = ByteStreams.newDataInput(packet.c);
         byte packetType = 0;
         final qg player1 = (qg) player;
-        final xe world = player1.p;
 
         try
         {
 
             packetType = dat.readByte();
 
-            float x = 0.0f;
-            float y = 0.0f;
-            float z = 0.0f;
+            float yaw = 0.0f;
+            float pitch = 0.0f;
+            float roll = 0.0f;
 
             switch (packetType)
             {
                 case Packet_Client_RCEntity:
 
-                    x = dat.readFloat();
-                    y = dat.readFloat();
-                    z = dat.readFloat();
+                    yaw = dat.readFloat();
+                    pitch = dat.readFloat();
+                    roll = dat.readFloat();
                     final int ID = dat.readInt();
 
                     final Minecraft mc = FMLClientHandler.instance().getClient();
                     final RCM_NetworkEntity entity = (RCM_NetworkEntity) mc.world.a(ID);
-                    entity.setRotation(x, y, z);
+                    entity.setRotation(yaw, pitch, roll);
 
                     break;
 
                 case Packet_Server_RCEntity:
 
-                    double Dx = 0;
-                    double Dy = 0;
-                    double Dz = 0;
-                    double motx = 0;
-                    double moty = 0;
-                    double motz = 0;
-
-                    Dx = dat.readDouble();
-                    Dy = dat.readDouble();
-                    Dz = dat.readDouble();
-                    motx = dat.readDouble();
-                    moty = dat.readDouble();
-                    motz = dat.readDouble();
-                    x = dat.readFloat();
-                    y = dat.readFloat();
-                    z = dat.readFloat();
+                    final double posX = dat.readDouble();
+                    final double posY = dat.readDouble();
+                    final double posZ = dat.readDouble();
+                    final double motx = dat.readDouble();
+                    final double moty = dat.readDouble();
+                    final double motz = dat.readDouble();
+                    yaw = dat.readFloat();
+                    pitch = dat.readFloat();
+                    roll = dat.readFloat();
                     final int ID2 = dat.readInt();
 
                     final ie worldServer = ModLoader.getMinecraftServerInstance().a(player1.ap);
                     final RCM_NetworkEntity entity2 = (RCM_NetworkEntity) worldServer.a(ID2);
-                    if (entity2.thePlayer == player1) entity2.packetUpdate(Dx, Dy, Dz, motx, moty, motz, x, y, z);
+                    if (entity2.thePlayer == player1) entity2.packetUpdate(posX, posY, posZ, motx, moty, motz, yaw, pitch, roll);
 
                     break;
 
                 case Packet_Server_Weapon:
 
-                    int tgID = 0;
-                    int wm = 0;
-                    int tx = 0;
-                    int ty = 0;
-                    int tz = 0;
-                    wm = dat.readInt();
+                    final int wm = dat.readInt();
 
                     final ie worldServer1 = ModLoader.getMinecraftServerInstance().a(player1.ap);
                     switch (wm)
                     {
                         case 3:
-                            tgID = dat.readInt();
+                            final int tgID = dat.readInt();
 
                             final int id = dat.readInt();
 
@@ -120,9 +106,9 @@ public class PacketHandler implements IPacketHandler, IConnectionHandler
                             break;
 
                         case 4:
-                            tx = dat.readInt();
-                            ty = dat.readInt();
-                            tz = dat.readInt();
+                            final int tx = dat.readInt();
+                            final int ty = dat.readInt();
+                            final int tz = dat.readInt();
 
                             final int idf102 = dat.readInt();
 

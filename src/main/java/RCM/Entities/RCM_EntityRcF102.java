@@ -1,6 +1,7 @@
 package RCM.Entities;
 
 import RCM.ClientTickHandler;
+import RCM.PacketHandler;
 import RCM.RCM_Main;
 
 import cpw.mods.fml.common.Side;
@@ -343,7 +344,7 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 
 			// Layout: byte 0x03, int mode, then target id for mode 3 or x, y, z for mode 4, then
 			// the plane id. The reader must use the same order.
-			dos.writeByte(0x03); 					//Packet ID
+			dos.writeByte(PacketHandler.Packet_Server_Weapon);
 
 			dos.writeInt(weaponMode);
 

@@ -1,6 +1,7 @@
 package RCM.Entities;
 
 import RCM.ClientTickHandler;
+import RCM.PacketHandler;
 import RCM.RCM_Main;
 
 import java.io.ByteArrayOutputStream;
@@ -94,7 +95,7 @@ public class RCM_EntityRcXD extends RCM_EntityRcCar
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(bos);
 			da packet = new da();
-			dos.writeByte(0x04);
+			dos.writeByte(PacketHandler.Packet_Server_WeaponXD);
 			dos.writeInt(k);
 			dos.close();
 			packet.a = "RCEntityWeapon";

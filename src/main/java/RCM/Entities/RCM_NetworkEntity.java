@@ -3,6 +3,7 @@ package RCM.Entities;
 import RCM.ClientTickHandler;
 import RCM.Items.RCM_ItemRemoteControl4Ch;
 import RCM.Items.RCM_ItemRemoteControl8Ch;
+import RCM.PacketHandler;
 import RCM.RCM_Main;
 import org.lwjgl.util.vector.Vector3f;
 
@@ -202,7 +203,7 @@ public class RCM_NetworkEntity extends lb
         netRoll = par3;
     }
    
-    public void packetUpdate(double posX, double posY, double posZ, double motionX, double motionY, double motionZ, float rotA, float rotB, float rotC)
+    public void packetUpdate(double posX, double posY, double posZ, double motionX, double motionY, double motionZ, float yaw, float pitch, float roll)
     {
         netX = posX;
         netY = posY;
@@ -210,9 +211,9 @@ public class RCM_NetworkEntity extends lb
         netmotX = motionX;
         netmotY = motionY;
         netmotZ = motionZ;
-        netYaw = rotA;
-        netPitch = rotB;
-        netRoll = rotC;
+        netYaw = yaw;
+        netPitch = pitch;
+        netRoll = roll;
     }
 
     public boolean L()
@@ -604,17 +605,17 @@ public class RCM_NetworkEntity extends lb
      * Layout read by the receiver: a type byte of 1, then yaw, pitch and roll as floats, then the
      * entity id.
      */
-    public void updateClientEntityPacket(float par4, float par5, float par6, int entityID)//yaw, pitch, roll, entityID
+    public void updateClientEntityPacket(float yaw, float pitch, float roll, int entityID)
     {
         try
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(bos);
             da packet = new da();
-            dos.writeByte(1);
-            dos.writeFloat(par4);
-            dos.writeFloat(par5);
-            dos.writeFloat(par6);
+            dos.writeByte(PacketHandler.Packet_Client_RCEntity);
+            dos.writeFloat(yaw);
+            dos.writeFloat(pitch);
+            dos.writeFloat(roll);
             dos.writeInt(entityID);
             dos.close();
             packet.a = "RCEntity1";
@@ -633,23 +634,23 @@ public class RCM_NetworkEntity extends lb
      * Type byte 2, then position and motion as six doubles, the three rotation floats, and the
      * entity id.
      */
-    public void updateServerEntityPacket(double par4, double par5, double par6, double par7, double par8, double par9, float par10, float par11, float par12, int entityID)//posX, posY, posZ, motionX, motionY, motionZ, yaw, pitch, roll, entityID
+    public void updateServerEntityPacket(double posX, double posY, double posZ, double motionX, double motionY, double motionZ, float yaw, float pitch, float roll, int entityID)
     {
         try
         {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(bos);
             da packet = new da();
-            dos.writeByte(2);
-            dos.writeDouble(par4);
-            dos.writeDouble(par5);
-            dos.writeDouble(par6);
-            dos.writeDouble(par7);
-            dos.writeDouble(par8);
-            dos.writeDouble(par9);
-            dos.writeFloat(par10);
-            dos.writeFloat(par11);
-            dos.writeFloat(par12);
+            dos.writeByte(PacketHandler.Packet_Server_RCEntity);
+            dos.writeDouble(posX);
+            dos.writeDouble(posY);
+            dos.writeDouble(posZ);
+            dos.writeDouble(motionX);
+            dos.writeDouble(motionY);
+            dos.writeDouble(motionZ);
+            dos.writeFloat(yaw);
+            dos.writeFloat(pitch);
+            dos.writeFloat(roll);
             dos.writeInt(entityID);
             dos.close();
             packet.a = "RCEntity2";
