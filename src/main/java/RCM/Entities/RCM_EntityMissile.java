@@ -262,18 +262,14 @@ public class RCM_EntityMissile extends RCM_NetworkEntity
 	{
 		Vector3f referanceVect = new Vector3f(0, 1, 0);
 
-		float airPitch = (float) (Math.PI / 2) - Vector3f.angle(referanceVect, airVect);
-
-		return airPitch;
+		return (float) (Math.PI / 2) - Vector3f.angle(referanceVect, airVect);
 	}
 
 	private float getTargetPitch(Vector3f targetVect)
 	{
 		Vector3f referanceVect = new Vector3f(0, 1, 0);
 
-		float targetPitch = (float) (Math.PI / 2) - Vector3f.angle(referanceVect, targetVect);
-
-		return targetPitch;
+		return (float) (Math.PI / 2) - Vector3f.angle(referanceVect, targetVect);
 	}
 
 	private float getTargetYaw(Vector3f airflow, Vector3f targetVect)

@@ -40,14 +40,14 @@ public class RCM_EntityRcCar extends RCM_NetworkEntity
 	public RCM_EntityRcCar(xe par1World, double x, double y, double z, float yaw)
 	{
 		this(par1World);
-		b(x, y + (double)M + 0.1, z);
+		b(x, y + M + 0.1, z);
 		this.z = yaw + 180.0F;
 		velocity = 0.0D;
 		q = x;
 		r = y;
 		s = z;
 		retrieveX = q;
-		retrieveY = r + (double)M;
+		retrieveY = r + M;
 		retrieveZ = s;
 	}
 

@@ -51,14 +51,14 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 	public RCM_EntityRcF102(xe par1World, double x, double y, double z, float yaw)
 	{
 		this(par1World);
-		b(x, y + (double)M + 0.1, z);
+		b(x, y + M + 0.1, z);
 		this.z = yaw + 180.0F;
 		velocity = 0.0D;
 		q = x;
 		r = y;
 		s = z;
 		retrieveX = q;
-		retrieveY = r + (double)M;
+		retrieveY = r + M;
 		retrieveZ = s;
 	}
 
@@ -70,7 +70,7 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 		thrust = 15;
 		// In radians: 1 degree zero-lift angle, 30 degree stall angle and 10 degree ground
 		// rotation limit.
-		zeroLiftAoA = -(0.017453292519943295D);
+		zeroLiftAoA = -0.017453292519943295D;
 		stallAngle = 0.5235987755982988D;
 		trim = 0.0035D;
 		wingLift = 0.12D;

@@ -105,14 +105,14 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 	public RCM_EntityRcPlane(xe par1World, double x, double y, double z, float yaw)
 	{
 		this(par1World);
-		b(x, y + (double)M + 0.1, z);
+		b(x, y + M + 0.1, z);
 		this.z = yaw + 180.0F;
 		velocity = 0.0D;
 		q = x;
 		r = y;
 		s = z;
 		retrieveX = q;
-		retrieveY = r + (double)M;
+		retrieveY = r + M;
 		retrieveZ = s;
 	}
 
@@ -124,9 +124,9 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 		thrust = 6;
 		// In radians: 4 degree zero-lift angle, 14 degree stall angle, 7 degree ground rotation
 		// limit.
-		zeroLiftAoA = -(0.06981317007977318D);
+		zeroLiftAoA = -0.06981317007977318D;
 		stallAngle = 0.24434609527920614D;
-		trim = -(0.002D);
+		trim = -0.002D;
 		wingLift = 0.5D;
 		liftdragRatio = 11.6D;
 
@@ -566,7 +566,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 
 		//Get current blockId
 		int blockX = jv.c(t);
-		int blockY = jv.c(u - 0.2D - (double)M);
+		int blockY = jv.c(u - 0.2D - M);
 		int blockZ = jv.c(v);
 		int blockId = p.a(blockX, blockY, blockZ);
 
@@ -626,7 +626,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 				} while (sampledBlock == 0 && depth != 3);
 
 			// Two tries per call; a particle is spawned only when the random side check passes.
-			for (int particle = 0; particle < 2.0D; ++particle)
+			for (int particle = 0; particle < 2; ++particle)
 				{
 					double randX = (aa.nextFloat() * 3.0D) - 1.5D;
 					double randZ = (aa.nextFloat() * 3.0D) - 1.5D;
@@ -649,7 +649,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 
 		if (AoALift > 50 && ForwardVelocity > 1.68)
 		{
-			for (int cloudIndex = 0; cloudIndex < 11.0; cloudIndex++)
+			for (int cloudIndex = 0; cloudIndex < 11; cloudIndex++)
 			{
 				final double offset = aa.nextInt(3) - 1;
 				final boolean right = aa.nextBoolean();
@@ -670,14 +670,11 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
     private amu laserTarget()
     {
     	double range = 100.00D;
-    	double startX = t;
-        double startY = u;
-        double startZ = v;
         // The laser points 20 degrees off the rotateZ pitch.
         float pitchAngle = -rotateZ + 20F;
         float yawAngle = rotateY - 90F;
 
-        amw start = amw.a(startX, startY, startZ);
+        amw start = amw.a(t, u, v);
         // 0.01745329 converts degrees to radians.
         float cosYaw = jv.b(((-yawAngle * 0.01745329F) - 3.141593F));
         float sinYaw = jv.a(((-yawAngle * 0.01745329F) - 3.141593F));
@@ -690,13 +687,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 
         amw end = start.c(dirX * range, dirY * range, dirZ * range);
 
-        amu hit = p.a(start, end);
-
-        if (hit != null) {
-        	return hit;
-        }
-
-		return null;
+        return p.a(start, end);
     }
 
 	@Override
@@ -770,7 +761,6 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 	private float withInRadar (Vector3f planeLook, RCM_EntityRcPlane rcplane, lb planeTarget)
 	{
 		Vector3f referanceVect = new Vector3f((float)(planeTarget.t-rcplane.t),(float)(planeTarget.u-rcplane.u), (float)-(planeTarget.v-rcplane.v)); referanceVect.normalise();
-		float targetAngle = Vector3f.angle(referanceVect, planeLook);
-		return targetAngle;
+		return Vector3f.angle(referanceVect, planeLook);
 	}
 }

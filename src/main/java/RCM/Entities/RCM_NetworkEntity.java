@@ -337,25 +337,25 @@ public class RCM_NetworkEntity extends lb
 	        
 	    	// Axis z is stored into motion z with its sign flipped, matching the negated z used
 	    	// for Airflow above, so forward thrust and drag share one convention.
-	    	y -= (double)(acceleration * 0.00245D) * Forward.z;
-	    	w += (double)(acceleration * 0.00245D) * Forward.x;
-	    	x += (double)(acceleration * 0.00245D) * Forward.y;
+	    	y -= (acceleration * 0.00245D) * Forward.z;
+	    	w += (acceleration * 0.00245D) * Forward.x;
+	    	x += (acceleration * 0.00245D) * Forward.y;
 	    	// Fixed downward pull applied every tick before drag, independent of thrust or
 	    	// orientation.
-	    	x -= (double)(0.0240345D);
+	    	x -= 0.0240345D;
 	    	
 	    	dragfactor = 0.0D;
 	    	tiredrag = 0.0D;
 	    	
 	    	getDrag();
 			
-	    	x -= (double)(drag * 0.00245D) * Airflow.y;
-			w -= (double)(drag * 0.00245D) * Airflow.x;
-			y += (double)(drag * 0.00245D) * Airflow.z;
+	    	x -= (drag * 0.00245D) * Airflow.y;
+			w -= (drag * 0.00245D) * Airflow.x;
+			y += (drag * 0.00245D) * Airflow.z;
 			
 	    	tiredrag = dragfactor*getRudderAngle(Right,Airflow);
-	    	w += ((double)(tiredrag * 0.00245D) * Right.x);
-			y -= ((double)(tiredrag * 0.00245D) * Right.z);
+	    	w += ((tiredrag * 0.00245D) * Right.x);
+			y -= ((tiredrag * 0.00245D) * Right.z);
 			
 	    	// Only one client entity at a time is the HUD target; it is claimed when activated and
 	    	// released only by the entity that holds it.
@@ -399,12 +399,12 @@ public class RCM_NetworkEntity extends lb
 			{
 				if (netIncRot > 0)
 		        {
-		            double interpX = t + (netX - t) / (double)netIncRot;
-		            double interpY = u + (netY - u) / (double)netIncRot;
+		            double interpX = t + (netX - t) / netIncRot;
+		            double interpY = u + (netY - u) / netIncRot;
 		            // Eases the entity one step towards the network position: moves 1/netIncRot of
 		            // the remaining gap, so with netIncRot 4 it covers a quarter of the gap now
 		            // and the whole gap after four ticks.
-		            double interpZ = v + (netZ - v) / (double)netIncRot;
+		            double interpZ = v + (netZ - v) / netIncRot;
 		            netIncRot--;
 		            b(interpX, interpY, interpZ);
 		        }
@@ -587,7 +587,7 @@ public class RCM_NetworkEntity extends lb
 			}
 			ClientTickHandler.entityHeading = hudRotation;
 			// Speed shown on the HUD is forward velocity divided by 0.0482.
-			ClientTickHandler.entitySpeed = ForwardVelocity/(double)0.0482D;
+			ClientTickHandler.entitySpeed = ForwardVelocity/0.0482D;
 			ClientTickHandler.entityHeight = u - p.Q();
 			ClientTickHandler.entityThrottle = throttle;
 		}
@@ -673,8 +673,7 @@ public class RCM_NetworkEntity extends lb
     
     private double getForwardVelocity(Vector3f forwardVect, Vector3f referanceVect)
     {
-    	double forwardvelocity = Vector3f.dot(referanceVect, forwardVect);
-    	return forwardvelocity;
+    	return Vector3f.dot(referanceVect, forwardVect);
     }
     
     private float getYaw(Vector3f forwardVect)
@@ -692,8 +691,7 @@ public class RCM_NetworkEntity extends lb
 		Vector3f referanceVect = new Vector3f(0.0f,1.0f,0.0f);
 		// Pitch is 90 degrees minus the angle from world up, so level is 0 and straight up is
 		// pi/2.
-		float pitch = 1.5707963F-Vector3f.angle(referanceVect, forwardVect);
-		return pitch;
+		return 1.5707963F-Vector3f.angle(referanceVect, forwardVect);
     }
     
     private float getRoll(Vector3f rightVect, Vector3f forwardVect)
@@ -709,14 +707,12 @@ public class RCM_NetworkEntity extends lb
     {
     	// Rudder angle is zero when airflow is perpendicular to Right, i.e. the body slides
     	// straight ahead.
-    	float rudderAngle = Vector3f.angle(rightVect, airVect)-1.5707963F;
-    	return rudderAngle;
+    	return Vector3f.angle(rightVect, airVect)-1.5707963F;
     }
 
     protected float getwingAoA(Vector3f upVect, Vector3f airVect)
     {
-    	float wingAoA = Vector3f.angle(upVect, airVect)-1.5707963F;
-    	return wingAoA;
+    	return Vector3f.angle(upVect, airVect)-1.5707963F;
     }
 
 	/**
