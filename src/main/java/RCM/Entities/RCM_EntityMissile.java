@@ -260,26 +260,26 @@ public class RCM_EntityMissile extends RCM_NetworkEntity
 
 	private float getAirPitch(Vector3f airVect)
 	{
-		Vector3f referanceVect = new Vector3f(0, 1, 0);
+		Vector3f referenceVect = new Vector3f(0, 1, 0);
 
-		return (float) (Math.PI / 2) - Vector3f.angle(referanceVect, airVect);
+		return (float) (Math.PI / 2) - Vector3f.angle(referenceVect, airVect);
 	}
 
 	private float getTargetPitch(Vector3f targetVect)
 	{
-		Vector3f referanceVect = new Vector3f(0, 1, 0);
+		Vector3f referenceVect = new Vector3f(0, 1, 0);
 
-		return (float) (Math.PI / 2) - Vector3f.angle(referanceVect, targetVect);
+		return (float) (Math.PI / 2) - Vector3f.angle(referenceVect, targetVect);
 	}
 
 	private float getTargetYaw(Vector3f airflow, Vector3f targetVect)
 	{
 		Vector3f forwardVect = new Vector3f(targetVect.x, 0, targetVect.z);
-		Vector3f referanceVect = new Vector3f(airflow.x, 0, airflow.z);
+		Vector3f referenceVect = new Vector3f(airflow.x, 0, airflow.z);
 
-		float targetYaw = Vector3f.angle(referanceVect, forwardVect);
+		float targetYaw = Vector3f.angle(referenceVect, forwardVect);
 
-		if (Vector3f.cross(referanceVect, forwardVect, null).y<0)
+		if (Vector3f.cross(referenceVect, forwardVect, null).y<0)
 		{
 			targetYaw *= -1;
 		}

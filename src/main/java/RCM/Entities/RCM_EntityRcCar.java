@@ -19,7 +19,7 @@ public class RCM_EntityRcCar extends RCM_NetworkEntity
 	protected float reverseThrust;
 
 	//The y offset is the height divided by this
-	protected float yOffestCoeffient;
+	protected float yOffsetCoefficient;
 
 	//Steering limit in radians
 	protected float maxWheelAngle;
@@ -33,7 +33,7 @@ public class RCM_EntityRcCar extends RCM_NetworkEntity
 		super(par1World);
 		m = true;
 		a(0.5F, 0.5F);
-		M = O / yOffestCoeffient;
+		M = O / yOffsetCoefficient;
 		X = 0.5F;
 	}
 
@@ -59,7 +59,7 @@ public class RCM_EntityRcCar extends RCM_NetworkEntity
 		torquePitchCoefficient = 0.004F;
 		forwardThrust = 10.0F;
 		reverseThrust = 6.0F;
-		yOffestCoeffient = 2.5F;
+		yOffsetCoefficient = 2.5F;
 		maxWheelAngle = 0.35F;
 
 		weaponsMode = 0;

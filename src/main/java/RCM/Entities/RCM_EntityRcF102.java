@@ -35,7 +35,7 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 	private int loadingTimer4;
 
 	private boolean fired;
-	private int var1 = 1;
+	private int secondSlotSign = 1;
 
 	public RCM_EntityRcF102(xe par1World)
 	{
@@ -158,7 +158,7 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 				{
 				if (fireWeapon == 2 && missile2)
 					{
-					var1 *= -1;
+					secondSlotSign *= -1;
 
 					missile2 = false;
 					// The slot comes back after 100 countdown() calls plus the one that sets the
@@ -217,7 +217,7 @@ public class RCM_EntityRcF102 extends RCM_EntityRcPlane
 			{
 				if (fireWeapon == 2 && bomb2)
 				{
-					var1 *= -1;
+					secondSlotSign *= -1;
 
 					bomb2 = false;
 					loadingTimer4 = 100;

@@ -760,7 +760,7 @@ public class RCM_EntityRcPlane extends RCM_NetworkEntity
 
 	private float withInRadar (Vector3f planeLook, RCM_EntityRcPlane rcplane, lb planeTarget)
 	{
-		Vector3f referanceVect = new Vector3f((float)(planeTarget.t-rcplane.t),(float)(planeTarget.u-rcplane.u), (float)-(planeTarget.v-rcplane.v)); referanceVect.normalise();
-		return Vector3f.angle(referanceVect, planeLook);
+		Vector3f referenceVect = new Vector3f((float)(planeTarget.t-rcplane.t),(float)(planeTarget.u-rcplane.u), (float)-(planeTarget.v-rcplane.v)); referenceVect.normalise();
+		return Vector3f.angle(referenceVect, planeLook);
 	}
 }

@@ -48,7 +48,7 @@ public class RCM_EntityRcXD extends RCM_EntityRcCar
 		torquePitchCoefficient = 0.0f;
 		forwardThrust = 11.0f;
 		reverseThrust = 7.0f;
-		yOffestCoeffient = 2.6f;
+		yOffsetCoefficient = 2.6f;
 		maxWheelAngle = 0.299f;
 		weaponsMode = 1;
 		channelType = 8;

@@ -671,35 +671,35 @@ public class RCM_NetworkEntity extends lb
         return 10F;
     }
     
-    private double getForwardVelocity(Vector3f forwardVect, Vector3f referanceVect)
+    private double getForwardVelocity(Vector3f forwardVect, Vector3f referenceVect)
     {
-    	return Vector3f.dot(referanceVect, forwardVect);
+    	return Vector3f.dot(referenceVect, forwardVect);
     }
     
     private float getYaw(Vector3f forwardVect)
     {
 		Vector3f forwardVect1 = new Vector3f(forwardVect.x,0F,forwardVect.z);
-		Vector3f referanceVect = new Vector3f(1.0f,0.0f,0.0f);
-		float yaw = Vector3f.angle(referanceVect, forwardVect1);
+		Vector3f referenceVect = new Vector3f(1.0f,0.0f,0.0f);
+		float yaw = Vector3f.angle(referenceVect, forwardVect1);
 		// Angle alone is 0 to pi, so a negative cross product y maps yaw onto 0 to 2 pi.
-		if(Vector3f.cross(referanceVect, forwardVect1, null).y < 0.0f) yaw = 6.2831853F-yaw;
+		if(Vector3f.cross(referenceVect, forwardVect1, null).y < 0.0f) yaw = 6.2831853F-yaw;
 		return yaw;
     }
     
     private float getPitch(Vector3f forwardVect)
     {
-		Vector3f referanceVect = new Vector3f(0.0f,1.0f,0.0f);
+		Vector3f referenceVect = new Vector3f(0.0f,1.0f,0.0f);
 		// Pitch is 90 degrees minus the angle from world up, so level is 0 and straight up is
 		// pi/2.
-		return 1.5707963F-Vector3f.angle(referanceVect, forwardVect);
+		return 1.5707963F-Vector3f.angle(referenceVect, forwardVect);
     }
     
     private float getRoll(Vector3f rightVect, Vector3f forwardVect)
     {
     	Vector3f upVect = new Vector3f(0.0f,1.0f,0.0f);
-    	Vector3f referanceVect = Vector3f.cross(forwardVect, upVect, null);
-    	float roll = -Vector3f.angle(referanceVect, rightVect);
-    	if(Right.y > 0) roll = Vector3f.angle(referanceVect, rightVect);
+    	Vector3f referenceVect = Vector3f.cross(forwardVect, upVect, null);
+    	float roll = -Vector3f.angle(referenceVect, rightVect);
+    	if(Right.y > 0) roll = Vector3f.angle(referenceVect, rightVect);
     	return roll;
     }
     
