@@ -20,7 +20,7 @@ import unnamed.qg;
 import unnamed.tt;
 import unnamed.xe;
 
-/** Issue 7: retrieve, network sync, the mod's key bindings, damage and crashes. */
+/** Retrieve, network sync, the mod's key bindings, damage and crashes. */
 public class ControlTest
 {
 	private Host host;

@@ -42,8 +42,7 @@ public class RCM_RenderMissile extends azx
             GL11.glRotatef(par8 + 90.0F, 0.0F, 1.0F, 0.0F);
         }
 
-        // Pitch is blended from C toward A by the partial tick, with the 0.5 to 0.5 fraction taken
-        // from par9.
+        // Pitch is blended from C toward A by the partial tick par9.
         GL11.glRotatef(-par1EntityMissile.C - (par1EntityMissile.A - par1EntityMissile.C) * par9, 1.0F, 0.0F, 0.0F);
         // 0.0625 is one sixteenth, the model unit scale.
         this.modelMissile.a(par1EntityMissile, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
