@@ -176,7 +176,7 @@ public class RCM_EntityMissile extends RCM_NetworkEntity
 			Y = false;
 		}
 		
-		if ((setup))
+		if (setup)
 		{
 			if (fuelTime>0)
 			{
